@@ -1,0 +1,35 @@
+package net.mcreator.modified.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.modified.procedures.CloakEffectStartedappliedProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.item.ItemStack;
+
+public class CloakMobEffect extends MobEffect {
+	public CloakMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -10040065);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<>();
+		return cures;
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		// The base handling runs before the procedure, which gets the entity's own level.
+		super.m_6386_(entity, attributeMap, amplifier);
+		CloakEffectStartedappliedProcedure.execute(entity.m_9236_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.modified.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+/**
+ * Adds to the "Points" value kept in ModifiersMod/ModifierPoints.json under the current user's
+ * folder on drive C. The file is read, changed in memory, then rewritten in full.
+ */
+public class AddPointsProcedure {
+	public static void execute(double add) {
+		String user = "";
+		File pointfile = new File("");
+		JsonObject theobject = new JsonObject();
+		double points = 0;
+		pointfile = new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod",
+				File.separator + "ModifierPoints.json");
+		try {
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));
+			StringBuilder jsonstringbuilder = new StringBuilder();
+			String line;
+			while ((line = bufferedReader.readLine()) != null) {
+				jsonstringbuilder.append(line);
+			}
+			bufferedReader.close();
+			// Lines are joined without newlines, which JSON allows. Gson gives null for empty
+			// input.
+			theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (theobject != null) {
+				points = theobject.get("Points").getAsDouble();
+				theobject.addProperty("Points", points + add);
+			} else {
+				// The file held no JSON object, try again
+				AddPointsProcedure.execute(add);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		// After a read error, theobject is still the empty object from line 18, so "{}" is written
+		// back.
+		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+
+		try {
+			FileWriter fileWriter = new FileWriter(pointfile);
+			fileWriter.write(mainGSONBuilderVariable.toJson(theobject));
+			fileWriter.close();
+		} catch (IOException exception) {
+			exception.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package net.mcreator.modified.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.level.LevelEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+@Mod.EventBusSubscriber
+public class GenerateModiferListProcedure {
+	/**
+	 * Fires for every level load, once per dimension, but only the first call creates the file.
+	 */
+	@SubscribeEvent
+	public static void onWorldLoad(LevelEvent.Load event) {
+		execute(event, event.getLevel());
+	}
+
+	public static void execute(LevelAccessor world) {
+		execute(null, world);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world) {
+		File modlist = new File("");
+		JsonArray modifiers = new JsonArray();
+		JsonObject theobject = new JsonObject();
+		// Resolves to saves/<level folder>/modifers.list.json under the game directory. Readers
+		// must use the same modifers spelling.
+		modlist = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()),
+				File.separator + "modifers.list.json");
+		// An existing list is never overwritten. A new one holds {"EnabledModifiers": []}, and a
+		// write failure is only printed.
+		if (!modlist.exists()) {
+			theobject.add("EnabledModifiers", modifiers);
+			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			try {
+				FileWriter fileWriter = new FileWriter(modlist);
+				fileWriter.write(mainGSONBuilderVariable.toJson(theobject));
+				fileWriter.close();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package net.mcreator.modified.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class GetConflictingModifiersProcedure {
+	/**
+	 * Returns ids of the modifiers enabled in the save's modifers.list.json whose
+	 * "incompatibilities" contain the entity's modifier id; empty when the file is absent.
+	 */
+	public static List<Object> execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return new ArrayList<>();
+		String tbd = "";
+		tbd = "";
+		File list = new File("");
+		JsonObject theobject = new JsonObject();
+		JsonArray filelevels = new JsonArray();
+		List<Object> modlist = new ArrayList<>();
+		List<Object> incomp = new ArrayList<>();
+		boolean foundinc = false;
+		// The save folder comes from the client's singleplayer server on the client side and from
+		// the current server otherwise.
+		list = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves"
+				+ File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()),
+				File.separator + "modifers.list.json");
+		foundinc = false;
+		if (list.exists()) {
+			// Only IOException is caught, and it is just printed, so modlist stays empty and
+			// nothing conflicts. Malformed JSON or a missing "EnabledModifiers" array is not
+			// caught.
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(list));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				modlist = new Gson().fromJson(theobject.get("EnabledModifiers").getAsJsonArray(), new TypeToken<List<Object>>() {
+				}.getType());
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			tbd = GetModifierIdProcedure.execute(world, entity);
+			for (int index = 0; index < modlist.size(); index++) {
+				for (Object repeatitem : (SrachweProcedure.execute(world, "All")
+						.get((int) (GetNIDbySIDProcedure.execute(world, modlist.get(index) instanceof String _tmpvr ? _tmpvr : ""))) instanceof Map _mapValue
+								? _mapValue
+								: new HashMap<>())
+						.get("incompatibilities") instanceof List _tmpvr ? _tmpvr : new ArrayList<>()) {
+					// An enabled modifier is added once per matching entry in its list, so
+					// repeated names in "incompatibilities" give duplicates.
+					if ((repeatitem instanceof String _tmpvr ? _tmpvr : "").equals(tbd)) {
+						incomp.add((SrachweProcedure.execute(world, "All")
+								.get((int) (GetNIDbySIDProcedure.execute(world, modlist.get(index) instanceof String _tmpvr ? _tmpvr : "")))
+								instanceof Map _mapValue ? _mapValue : new HashMap())
+										.get("id") instanceof String _tmpvr ? _tmpvr : "");
+					}
+				}
+			}
+		}
+		return incomp;
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.modified.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class IsModifierOnProcedure {
+
+    public static boolean execute(LevelAccessor world, String name){
+        if (name == null)
+            return false;
+
+        File list = new File("");
+        JsonObject theobject = new JsonObject();
+        JsonArray modifiers = new JsonArray();
+        List<Object> modlist = new ArrayList<>();
+        String tbd = "";
+        double itr = 0;
+
+        // The file sits in the world's save folder. Client worlds take the level name from the
+        // integrated server, others from the running server.
+        list = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()), File.separator + "modifers.list.json");
+        if (list.exists()) {
+            try {
+                BufferedReader bufferedReader = new BufferedReader(new FileReader(list));
+                StringBuilder jsonstringbuilder = new StringBuilder();
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    jsonstringbuilder.append(line);
+                }
+                bufferedReader.close();
+                // Gson returns null for empty input, so an empty file leaves the list empty and
+                // the result false.
+                theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+                if (theobject != null) {
+                    // The file must hold an "EnabledModifiers" array of strings. Any other shape
+                    // throws here.
+                    modifiers = theobject.get("EnabledModifiers").getAsJsonArray();
+                    for (int i = 0; i < modifiers.size(); i++) {
+                        modlist.add(modifiers.get(i).getAsString());
+                    }
+                }
+            } catch (IOException e) {
+                // A read error is only logged and the list stays empty, so the check answers
+                // false.
+                e.printStackTrace();
+            }
+        } else {
+            // Without the file, no modifier counts as enabled.
+            return false;
+        }
+        // Exact, case-sensitive match against the list entries.
+        return modlist.contains(name);
+    }
+}

@@ -1,0 +1,106 @@
+package net.mcreator.modified.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import io.netty.buffer.Unpooled;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.modified.world.inventory.GMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class TurnModifierOnProcedure {
+
+	/**
+	 * Adds the entity's modifier id to the "EnabledModifiers" array in this world's list file,
+	 * then opens the G menu for server players.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		File list = new File("");
+		JsonObject theobject = new JsonObject();
+		JsonArray modifiers = new JsonArray();
+		List<Object> modlist = new ArrayList<>();
+		// The file is looked up under the game directory in saves/<current world folder>, with the
+		// folder name taken from one of two server handles.
+		list = new File((FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator
+				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())),
+				File.separator + "modifers.list.json");
+		// The file is written only if it already exists and the modifier is not on yet; it is
+		// never created here.
+		if (list.exists() && !(IsModifierOnProcedure.execute(world, GetModifierIdProcedure.execute(world, entity)))) {
+			try {
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(list));
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					jsonstringbuilder.append(line);
+				}
+				bufferedReader.close();
+				theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				modlist = new Gson().fromJson(theobject.get("EnabledModifiers").getAsJsonArray(), new TypeToken<List<Object>>() {
+				}.getType());
+
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			// The old array is removed first so the add below replaces it instead of keeping a
+			// stale copy.
+			theobject.remove("EnabledModifiers");
+			modlist.add(GetModifierIdProcedure.execute(world, entity));
+			// Drops duplicates while keeping the original order, so an id already present is not
+			// added again.
+			modlist = modlist.stream().distinct().toList();
+			modifiers = new Gson().toJsonTree(modlist).getAsJsonArray();
+			theobject.add("EnabledModifiers", modifiers);
+			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			try {
+				// Overwrites the whole file with the pretty-printed object.
+				FileWriter fileWriter = new FileWriter(list);
+				fileWriter.write(mainGSONBuilderVariable.toJson(theobject));
+				fileWriter.close();
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
+		}
+		// The menu opens whether or not the file changed; other entity types get no screen.
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("G");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new GMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+}
