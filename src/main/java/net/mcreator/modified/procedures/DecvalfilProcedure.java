@@ -18,15 +18,15 @@ import net.minecraftforge.network.NetworkHooks;
 
 public class DecvalfilProcedure {
 	/**
-	 * Moves filteriter back by one and wraps to the last key index. With 3 keys, 0 becomes 2 and 2
-	 * becomes 1.
+	 * Moves filteriter back by one and wraps to the last category, the one IncvalfilProcedure
+	 * reaches. With 3 keys, 0 becomes 3 and 3 becomes 2.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		(entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).filteriter = (entity
 				.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).filteriter - 1 < 0
-						? ReadModifersProcedure.execute(world).keySet().stream().toList().size() - 1
+						? ReadModifersProcedure.execute(world).keySet().stream().toList().size()
 						: (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ModifiedModVariables.PlayerVariables())).filteriter - 1;
 		entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -12,6 +12,8 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -28,6 +30,13 @@ public class GenerateModiferListProcedure {
 	@SubscribeEvent
 	public static void onWorldLoad(LevelEvent.Load event) {
 		execute(event, event.getLevel());
+		// The server's world data is filled from the config files before a player acts.
+		if (event.getLevel() instanceof ServerLevel _level && _level.m_46472_() == Level.f_46428_) {
+			ReloadConfigsProcedure.execute(event.getLevel());
+			LoadModifiersProcedure.execute(event.getLevel());
+			LoadConditionsProcedure.execute(event.getLevel());
+			LoadItemShopProcedure.execute(event.getLevel());
+		}
 	}
 
 	public static void execute(LevelAccessor world) {

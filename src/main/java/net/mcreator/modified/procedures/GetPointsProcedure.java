@@ -2,18 +2,20 @@ package net.mcreator.modified.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.List;
 
 import net.mcreator.modified.network.ModifiedModVariables;
 
 public class GetPointsProcedure {
 	/**
 	 * Returns "Points" from ModifierPoints.json and keeps it in ModifiedModVariables.points, which
-	 * is returned while the cooldown runs.
+	 * is returned while the cooldown runs. The file's purchases are read into BoughtModifiers.
 	 */
 	public static double execute() {
 		String user = "";
@@ -39,6 +41,8 @@ public class GetPointsProcedure {
 					bufferedReader.close();
 					theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class).getAsJsonObject();
 					n = (theobject.get("Points")).getAsDouble();
+					ModifiedModVariables.BoughtModifiers = ConvertBoringListIntoDataListProcedure.execute(new Gson().fromJson(theobject.getAsJsonArray("BoughtModifiers"), new TypeToken<List<Object>>() {
+					}.getType()));
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

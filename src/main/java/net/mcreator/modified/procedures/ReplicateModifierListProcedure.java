@@ -15,8 +15,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * At the end of every level tick, flattens the world's modifier list and each listed entity's
- * SelectedItems into semicolon strings. These are synced every tick, changed or not.
+ * At the end of every level tick, sets the world's Day from the day time, flattens the world's
+ * modifier list and each listed entity's SelectedItems into semicolon strings. These are synced
+ * every tick, changed or not.
  */
 @Mod.EventBusSubscriber
 public class ReplicateModifierListProcedure {
@@ -33,6 +34,7 @@ public class ReplicateModifierListProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		String newmodlistasstring = "";
+		ModifiedModVariables.MapVariables.get(world).Day = world.m_8044_() / 24000 + 1;
 		// Every name is wrapped in semicolons, so ["a","b"] gives ";a;b;". A non-string tag adds
 		// an empty entry, ";;".
 		newmodlistasstring = ";";

@@ -1,0 +1,72 @@
+package net.mcreator.modified.network;
+
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.modified.ModifiedMod;
+import net.mcreator.modified.world.inventory.GMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class OpenModifierMenuMessage {
+	int type, pressedms;
+
+	public OpenModifierMenuMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public OpenModifierMenuMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(OpenModifierMenuMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(OpenModifierMenuMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			// Only the server opens the menu; the client's screen follows from it.
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return Component.m_237113_("G");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new GMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ModifiedMod.addNetworkMessage(OpenModifierMenuMessage.class, OpenModifierMenuMessage::buffer, OpenModifierMenuMessage::new, OpenModifierMenuMessage::handler);
+	}
+}

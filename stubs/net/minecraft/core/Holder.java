@@ -1,0 +1,40 @@
+// Stand-in for the host class net.minecraft.core.Holder: a registry value, with its key when it has one.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	default boolean m_203565_(ResourceKey<T> key) {
+		return false;
+	}
+
+	static <T> Holder<T> m_205709_(T value) {
+		return () -> value;
+	}
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		public ResourceKey<T> m_205785_() {
+			return key;
+		}
+
+		@Override
+		public T m_203334_() {
+			return value;
+		}
+
+		@Override
+		public boolean m_203565_(ResourceKey<T> key) {
+			return this.key == key;
+		}
+	}
+}

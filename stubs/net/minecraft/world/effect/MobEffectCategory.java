@@ -1,0 +1,6 @@
+// Stand-in for the host class net.minecraft.world.effect.MobEffectCategory: beneficial, harmful or neutral.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

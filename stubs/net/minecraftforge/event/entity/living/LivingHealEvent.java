@@ -1,0 +1,26 @@
+// Stand-in for the host class net.minecraftforge.event.entity.living.LivingHealEvent: a heal about to happen; amount can change, cancel stops it.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingHealEvent extends LivingEvent {
+	private float amount;
+
+	public LivingHealEvent(LivingEntity entity, float amount) {
+		super(entity);
+		this.amount = amount;
+	}
+
+	public float getAmount() {
+		return amount;
+	}
+
+	public void setAmount(float amount) {
+		this.amount = amount;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for the host class net.minecraftforge.fml.config.ModConfig: one registered config file of a mod.
+package net.minecraftforge.fml.config;
+
+import java.nio.file.Path;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class ModConfig {
+	public enum Type {
+		COMMON, CLIENT, SERVER;
+
+		public String extension() {
+			return name().toLowerCase(java.util.Locale.ROOT);
+		}
+	}
+
+	private final Type type;
+	private final ForgeConfigSpec spec;
+	private final String modId;
+	private final String fileName;
+
+	public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) {
+		this.type = type;
+		this.spec = spec;
+		this.modId = modId;
+		this.fileName = fileName;
+	}
+
+	public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
+		this(type, spec, modId, modId + "-" + type.extension() + ".toml");
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	public ForgeConfigSpec getSpec() {
+		return spec;
+	}
+
+	public String getModId() {
+		return modId;
+	}
+
+	public String getFileName() {
+		return fileName;
+	}
+
+	/** Host: reads (or writes with defaults) this config under the given folder. */
+	public Path load(Path dir) {
+		Path file = dir.resolve(fileName);
+		spec.loadFile(file);
+		return file;
+	}
+}
