@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.stream.Stream;
 
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.client.Minecraft;
@@ -41,7 +42,7 @@ public final class Console {
 			"  key <mapping|code>             press a key mapping (key.modified.open_modifier_menu, or 92)", "  screen [file.png]              look at the screen: texts, widgets, tooltip; writes a PNG",
 			"  hover <x> <y>                  move the mouse there, show the tooltip", "  click <index|name> | click <x> <y>   click a widget", "  type <text>                    type into the focused box",
 			"  press <code>                   press a key code (256 is Escape)", "  tick [n]                       let n ticks pass (1)", "  xp <n>                         gain n experience points",
-			"  jump | sprint on|off | crouch on|off | heal <n> | hurt <n> | die | respawn [end]", "  give <item> [count] | hold <item> | use", "  setblock <x> <y> <z> <block> | rightclick <x> <y> <z> | break <x> <y> <z>",
+			"  jump | sprint on|off | crouch on|off | heal <n> | hurt <n> | die | respawn [end]", "  give <item> [count] | hold <item> | use | effect <id> <ticks> [amplifier]", "  select <shop item>             toggle it in the shop selection (modified:adrenaline)", "  setblock <x> <y> <z> <block> | rightclick <x> <y> <z> | break <x> <y> <z>",
 			"  spawn <entity> <x> <y> <z>     spawn a mob as natural spawning does (checks included)", "  summon <entity> <x> <y> <z>    summon it, no checks",
 			"  time <t> | difficulty <name> | gamerule <name> <value>", "  state | save | quit");
 
@@ -61,7 +62,7 @@ public final class Console {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while ((line = in.readLine()) != null) {
-			line = line.trim();
+			line = line.stripLeading().startsWith("type ") ? line.stripLeading() : line.trim(); // typed text keeps its spaces
 			if (line.isEmpty() || line.startsWith("#"))
 				continue;
 			System.out.println("> " + line);
@@ -122,6 +123,7 @@ public final class Console {
 			case "hurt" -> p.m_6469_(new DamageSource(new DamageType("generic", 0)), Float.parseFloat(a[1]));
 			case "die" -> p.m_6469_(new DamageSource(new DamageType("genericKill", 0)), Float.MAX_VALUE);
 			case "respawn" -> Host.respawn(rest.equals("end"));
+			case "select" -> net.mcreator.modified.procedures.ToggleItemSendPacketProcedure.execute(rest);
 			case "give" -> ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
 			case "hold" -> p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item(a[1])));
 			case "use" -> {
@@ -131,6 +133,7 @@ public final class Console {
 				else
 					held.m_41720_().m_7203_(level, p, InteractionHand.MAIN_HAND);
 			}
+			case "effect" -> p.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(id(a[1])), Integer.parseInt(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 0));
 			case "setblock" -> level.m_7731_(pos(a, 1), block(a[4]).m_49966_(), 3);
 			case "rightclick" -> {
 				BlockPos pos = pos(a, 1);
@@ -153,7 +156,8 @@ public final class Console {
 				MobSpawnType reason = natural ? MobSpawnType.NATURAL : MobSpawnType.COMMAND;
 				Entity e = type.m_20615_(level);
 				e.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
-				if (natural && e instanceof Mob mob && !(SpawnPlacements.m_217074_(type, level, reason, e.m_20183_(), level.m_213780_()) && ForgeEventFactory.checkSpawnPosition(mob, level, reason))) {
+				if (natural && e instanceof Mob mob && !((SpawnPlacements.m_21752_(type) != SpawnPlacements.Type.IN_WATER || level.m_8055_(e.m_20183_()).m_60734_() == block("water"))
+						&& SpawnPlacements.m_217074_(type, level, reason, e.m_20183_(), level.m_213780_()) && ForgeEventFactory.checkSpawnPosition(mob, level, reason))) {
 					System.out.println("spawn refused at " + e.m_20183_());
 					return;
 				}
@@ -161,6 +165,10 @@ public final class Console {
 					mob.m_6518_(level, new DifficultyInstance(level.m_46791_(), level.m_46468_(), 0, 0), reason, null, null);
 				level.m_7967_(e);
 				System.out.println((natural ? "spawned " : "summoned ") + type + " #" + e.m_19879_() + " at " + e.m_20183_());
+				if (e instanceof Mob mob)
+					System.out.println("  " + (e.m_213877_() ? "removed at once; " : "") + "goals " + Stream.concat(mob.f_21345_.standinGoals().stream(), mob.f_21346_.standinGoals().stream())
+							.map(g -> g.priority() + " " + (g.goal().getClass().isAnonymousClass() ? g.goal().getClass().getSuperclass() : g.goal().getClass()).getSimpleName()).toList()
+							+ ", renderer " + (Host.renderers().containsKey(type) ? Host.renderers().get(type).getClass().getSimpleName() : "vanilla"));
 			}
 			case "time" -> level.setDayTime(Long.parseLong(a[1]));
 			case "difficulty" -> level.data().m_6166_(Difficulty.valueOf(a[1].toUpperCase()));
@@ -188,6 +196,8 @@ public final class Console {
 		System.out.printf("player %s at %.1f %.1f %.1f health %.1f/%.1f absorption %.1f speed %.4f frozen %d sprinting %s%n", p.m_6302_(), p.m_20185_(), p.m_20186_(), p.m_20189_(), p.m_21223_(),
 				p.m_21233_(), p.m_6103_(), p.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_), p.m_146888_(), p.m_20142_());
 		System.out.println("  main hand " + p.m_21205_() + ", inventory " + p.m_150109_());
+		System.out.printf("  motion %.2f %.2f %.2f food %d saturation %.1f exhaustion %.2f%n", p.m_20184_().m_7096_(), p.m_20184_().m_7098_(), p.m_20184_().m_7094_(), p.standinFoodLevel(),
+				p.standinSaturation(), p.standinExhaustion());
 		for (MobEffectInstance e : p.m_21220_())
 			System.out.println("  effect " + e);
 		System.out.println("  variables " + p.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).writeNBT());
@@ -198,8 +208,9 @@ public final class Console {
 				+ ", shop files " + w.AllItems.m_128431_());
 		for (Entity e : level.entities)
 			if (e != p)
-				System.out.println("  entity #" + e.m_19879_() + " " + e.m_6095_() + " at " + e.m_20183_() + (e instanceof Mob m ? String.format(" health %.1f speed %.4f follow %.1f hands %s", m.m_21223_(),
-						m.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_), m.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_), Arrays.asList(m.m_21205_(), m.m_21206_())) : ""));
+				System.out.println("  entity #" + e.m_19879_() + " " + e.m_6095_() + " at " + e.m_20183_() + (e instanceof Mob m ? String.format(" health %.1f speed %.4f follow %.1f hands %s armor %s", m.m_21223_(),
+						m.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_), m.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_), Arrays.asList(m.m_21205_(), m.m_21206_()),
+						Arrays.asList(m.m_6844_(net.minecraft.world.entity.EquipmentSlot.HEAD), m.m_6844_(net.minecraft.world.entity.EquipmentSlot.CHEST), m.m_6844_(net.minecraft.world.entity.EquipmentSlot.LEGS), m.m_6844_(net.minecraft.world.entity.EquipmentSlot.FEET))) : ""));
 	}
 
 	static ResourceLocation id(String s) {

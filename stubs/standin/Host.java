@@ -314,6 +314,8 @@ public final class Host {
 		player.setPermissionLevel(4);
 		if (endConquered)
 			player.m_20258_(old.m_20240_(new CompoundTag()));
+		else if (overworld.m_6106_().m_5470_().m_46207_(net.minecraft.world.level.GameRules.f_46133_))
+			player.m_150109_().m_36035_(old.m_150109_().m_36026_(new net.minecraft.nbt.ListTag()));
 		PrimaryLevelData data = (PrimaryLevelData) server.m_129910_();
 		player.m_7678_(data.m_6789_() + 0.5, data.m_6527_(), data.m_6526_() + 0.5, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !endConquered));

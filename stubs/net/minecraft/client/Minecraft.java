@@ -170,7 +170,7 @@ public class Minecraft {
 			while (k.isAnonymousClass())
 				k = k.getSuperclass();
 			String label = w instanceof EditBox e ? "\"" + e.m_94155_() + "\"" + (e.m_93696_() ? " focused" : "") : "\"" + w.m_6035_().getString() + "\"";
-			sb.append(String.format("  widget %d %s %s %s at (%d,%d) %dx%d%n", i, widgetName(w), k.getSimpleName(), label, w.m_252754_(), w.m_252907_(), w.m_5711_(), w.m_93694_()));
+			sb.append(String.format("  widget %d %s %s %s at (%d,%d) %dx%d%s%n", i, widgetName(w), k.getSimpleName(), label, w.m_252754_(), w.m_252907_(), w.m_5711_(), w.m_93694_(), w.drawnOn == g ? "" : " (not drawn)"));
 		}
 		if (g.tooltip != null)
 			sb.append("  tooltip ").append(g.tooltip).append('\n');

@@ -5,22 +5,39 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.modified.network.ModifiedModVariables;
+import net.mcreator.modified.procedures.IsModifierBoughtProcedure;
+import net.minecraft.client.Minecraft;
+import standin.Host;
 import standin.Play;
 
-/** Job 2 with a config edited by hand and an emptied point file: the test files are written and the point file comes back from its backup. */
+/** Jobs 2 and 14 with a config edited by hand and an emptied point file: the test files are written, the point file comes back from its backup, the edited values are the ones the mod sees. */
 class EditedConfigStartTest {
 	static final String POINTS = "C:/Users/" + System.getProperty("user.name") + "/ModifiersMod/";
 
+	@BeforeAll
+	static void start() throws Exception {
+		Play.start("config/modified-common.toml", "[\"Default Settings\"]\n\t\"Free modifiers\" = true\n\t\"Item shop limit\" = 5.0\n[Debug]\n\tDebug = true\n[Misc]\n\tITSEVILANDSCARY = true\n",
+				POINTS + "ModifierPoints.json", "{}\n", POINTS + "ModifierPoints_backup.json", "{\n  \"Points\": 7,\n  \"BoughtModifiers\": [],\n  \"ConditionsMet\": []\n}\n");
+	}
+
 	@Test
 	void debugFilesAndRestoredPointFile() throws Exception {
-		Play.start("config/modified-common.toml", "[Debug]\n\tDebug = true\n[Misc]\n\tITSEVILANDSCARY = true\n", POINTS + "ModifierPoints.json", "{}\n",
-				POINTS + "ModifierPoints_backup.json", "{\n  \"Points\": 7,\n  \"BoughtModifiers\": [],\n  \"ConditionsMet\": []\n}\n");
 		for (String file : new String[] {"Modifiers/modifiers.json", "Modifiers/modifiers2.json", "Conditions/modifiers.json", "ItemShop/modifiers.json", "Modifiers/evilscary.json"})
 			assertTrue(new File("config/Modifiers/" + file).isFile(), file);
 		assertTrue(Play.read(POINTS + "ModifierPoints.json").contains("\"Points\": 7"));
-		assertTrue(Play.read("config/modified-common.toml").contains("\"Free modifiers\" = false"));
+		assertTrue(Play.read("config/modified-common.toml").contains("\"Bound Item shop limit\" = 3.0"));
 		assertEquals(7, net.mcreator.modified.procedures.GetPointsProcedure.execute());
+	}
+
+	@Test
+	void handWrittenValuesReplaceDefaults() throws Exception {
+		assertTrue(Play.read("config/modified-common.toml").contains("\"Free modifiers\" = true"));
+		assertEquals(5, ModifiedModVariables.MapVariables.get(Host.server().m_129783_()).ItemShopLimit);
+		// raft costs 50 points and was never bought
+		assertTrue(IsModifierBoughtProcedure.execute(Minecraft.m_91087_().f_91073_, "modified:raft"));
 	}
 }

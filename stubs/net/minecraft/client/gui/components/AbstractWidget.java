@@ -11,6 +11,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 	protected boolean f_93622_;
+	/** The frame this widget last drew itself on (a screen may skip drawing a widget). */
+	public GuiGraphics drawnOn;
 	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -44,6 +46,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		if (f_93624_) {
+			drawnOn = guiGraphics;
 			f_93622_ = m_5953_(mouseX, mouseY);
 			m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
 		}

@@ -94,6 +94,12 @@ public class Inventory {
 			}
 	}
 
+	/** What the console shows: the filled slots, with their tags. */
+	@Override
+	public String toString() {
+		return f_35974_.stream().filter(s -> !s.m_41619_()).map(s -> s + (s.m_41782_() ? " " + s.m_41783_() : "")).toList().toString();
+	}
+
 	public void m_36035_(ListTag in) {
 		Collections.fill(f_35974_, ItemStack.f_41583_);
 		Collections.fill(f_35975_, ItemStack.f_41583_);

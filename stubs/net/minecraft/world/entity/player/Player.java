@@ -22,6 +22,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -168,7 +169,7 @@ public abstract class Player extends LivingEntity {
 			else if (m_9236_().m_46791_() != Difficulty.PEACEFUL)
 				foodLevel = Math.max(foodLevel - 1, 0);
 		}
-		boolean hurt = m_21223_() > 0 && m_21223_() < m_21233_();
+		boolean hurt = m_21223_() > 0 && m_21223_() < m_21233_() && m_9236_().m_6106_().m_5470_().get("naturalRegeneration") instanceof GameRules.BooleanValue r && r.m_46223_();
 		if (hurt && saturation > 0 && foodLevel >= 20) {
 			if (++foodTickTimer >= 10) {
 				float f = Math.min(saturation, 6);

@@ -3,7 +3,6 @@ package net.mcreator.modified.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -14,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -22,7 +22,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class GetConflictingModifiersProcedure {
 	/**
-	 * Returns ids of the modifiers enabled in the save's modifers.list.json whose
+	 * Returns ids of the modifiers enabled in the world data whose
 	 * "incompatibilities" contain the entity's modifier id; empty when the file is absent.
 	 */
 	public static List<Object> execute(LevelAccessor world, Entity entity) {
@@ -44,8 +44,7 @@ public class GetConflictingModifiersProcedure {
 		foundinc = false;
 		if (list.exists()) {
 			// Only IOException is caught, and it is just printed, so modlist stays empty and
-			// nothing conflicts. Malformed JSON or a missing "EnabledModifiers" array is not
-			// caught.
+			// nothing conflicts. Malformed JSON is not caught.
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(list));
 				StringBuilder jsonstringbuilder = new StringBuilder();
@@ -55,8 +54,8 @@ public class GetConflictingModifiersProcedure {
 				}
 				bufferedReader.close();
 				theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				modlist = new Gson().fromJson(theobject.get("EnabledModifiers").getAsJsonArray(), new TypeToken<List<Object>>() {
-				}.getType());
+				// The enabled modifiers are the world's, where the on and off buttons keep them.
+				modlist = CovertDataListtoBoringListProcedure.execute(ModifiedModVariables.MapVariables.get(world).modifiers);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

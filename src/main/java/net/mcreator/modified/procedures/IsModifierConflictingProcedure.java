@@ -3,7 +3,6 @@ package net.mcreator.modified.procedures;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -14,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -50,8 +50,8 @@ public class IsModifierConflictingProcedure {
 					jsonstringbuilder.append(line);
 				}
 				theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				modlist = new Gson().fromJson(theobject.get("EnabledModifiers").getAsJsonArray(), new TypeToken<List<Object>>() {
-				}.getType());
+				// The enabled modifiers are the world's, where the on and off buttons keep them.
+				modlist = CovertDataListtoBoringListProcedure.execute(ModifiedModVariables.MapVariables.get(world).modifiers);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 public class NightlightSavingsModifierBehaviorProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.level.m_46472_() == net.minecraft.world.level.Level.f_46428_) {
 			execute(event, event.level);
 		}
 	}
@@ -27,7 +27,7 @@ public class NightlightSavingsModifierBehaviorProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// Requires the modifier to be on, the checked game rule to be true, and the time to be
 		// strictly between 14000 and 22500.
-		if (IsModifierOnCoolProcedure.execute(world, "modified:moonlight_savings") && ((world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) && (world.m_8044_() > 14000) && (world.m_8044_() < 22500))) {
+		if (IsModifierOnCoolProcedure.execute(world, "modified:moonlight_savings") && ((world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) && (world.m_8044_() % 24000 > 14000) && (world.m_8044_() % 24000 < 22500))) {
 			// every third tick at night, set the time back by one tick
 			if (ModifiedModVariables.MapVariables.get(world).nightsave >= 3) {
 				if (world instanceof ServerLevel _level)

@@ -37,8 +37,7 @@ public class QTECheckProcedure {
 			}
 			// The text update is sent only to server players and only when not on the client side.
 			if (entity instanceof ServerPlayer _player && !world.m_5776_()) {
-				ModifiedModMenus.setText("skillcheck", (((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE.substring(0,
-						(((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE.length()) - (int) (1))))),
+				ModifiedModMenus.setText("skillcheck", (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE,
 						_player);
 			}
 		} else if ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE
