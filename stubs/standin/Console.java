@@ -138,10 +138,9 @@ public final class Console {
 			case "rightclick" -> {
 				BlockPos pos = pos(a, 1);
 				BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), pos, false);
-				if (!ForgeHooks.onRightClickBlock(p, InteractionHand.MAIN_HAND, pos, hit).isCanceled()) {
-					BlockState state = level.m_8055_(pos);
-					state.m_60734_().m_6227_(state, level, pos, p, InteractionHand.MAIN_HAND, hit);
-				}
+				ForgeHooks.onRightClickBlock(p, InteractionHand.MAIN_HAND, pos);
+				BlockState state = level.m_8055_(pos);
+				state.m_60734_().m_6227_(state, level, pos, p, InteractionHand.MAIN_HAND, hit);
 			}
 			case "break" -> {
 				BlockPos pos = pos(a, 1);
@@ -157,7 +156,7 @@ public final class Console {
 				Entity e = type.m_20615_(level);
 				e.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
 				if (natural && e instanceof Mob mob && !((SpawnPlacements.m_21752_(type) != SpawnPlacements.Type.IN_WATER || level.m_8055_(e.m_20183_()).m_60734_() == block("water"))
-						&& SpawnPlacements.m_217074_(type, level, reason, e.m_20183_(), level.m_213780_()) && ForgeEventFactory.checkSpawnPosition(mob, level, reason))) {
+						&& SpawnPlacements.m_217074_(type, level, reason, e.m_20183_(), level.m_213780_()) && ForgeEventFactory.checkSpawnPosition(mob, level))) {
 					System.out.println("spawn refused at " + e.m_20183_());
 					return;
 				}
@@ -218,17 +217,11 @@ public final class Console {
 	}
 
 	static Item item(String s) {
-		Item item = ForgeRegistries.ITEMS.getValue(id(s));
-		if (item == null)
-			throw new IllegalArgumentException("no item " + s);
-		return item;
+		return ForgeRegistries.ITEMS.getValue(id(s));
 	}
 
 	static Block block(String s) {
-		Block block = ForgeRegistries.BLOCKS.getValue(id(s));
-		if (block == null)
-			throw new IllegalArgumentException("no block " + s);
-		return block;
+		return ForgeRegistries.BLOCKS.getValue(id(s));
 	}
 
 	static BlockPos pos(String[] a, int i) {

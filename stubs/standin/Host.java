@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
-import java.net.JarURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
@@ -17,8 +16,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import org.apache.logging.log4j.LogManager;
@@ -44,7 +41,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -57,7 +53,6 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.ModList;
@@ -78,9 +73,6 @@ public final class Host {
 	private static final Logger LOGGER = LogManager.getLogger("Host");
 	/** The package scanned for @Mod and @Mod.EventBusSubscriber classes. */
 	public static final String MOD_PACKAGE = "net.mcreator.modified";
-	/** Vanilla content classes that register themselves in their static init. */
-	private static final String[] VANILLA = {"net.minecraft.sounds.SoundEvents", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
-			"net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType", "net.minecraftforge.common.ForgeMod"};
 
 	private static Path gameDir = Paths.get("").toAbsolutePath();
 	private static MinecraftServer server;
@@ -89,7 +81,6 @@ public final class Host {
 	private static boolean modsLoaded;
 	private static final List<Object> mods = new ArrayList<>();
 	private static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-	private static final List<KeyMapping> keyMappings = new ArrayList<>();
 
 	private Host() {
 	}
@@ -105,14 +96,6 @@ public final class Host {
 	/** The server-side player (null before the world is open). */
 	public static ServerPlayer player() {
 		return player;
-	}
-
-	public static Minecraft minecraft() {
-		return Minecraft.m_91087_();
-	}
-
-	public static List<Object> mods() {
-		return Collections.unmodifiableList(mods);
 	}
 
 	public static Map<EntityType<?>, EntityRenderer<?>> renderers() {
@@ -141,12 +124,6 @@ public final class Host {
 	// ---- mod loading ----
 
 	private static void loadMods() {
-		for (String c : VANILLA)
-			try {
-				Class.forName(c, true, Host.class.getClassLoader());
-			} catch (ClassNotFoundException e) {
-				LOGGER.debug("No vanilla class {}", c);
-			}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> modClasses = new ArrayList<>(), subscribers = new ArrayList<>();
 		for (String cn : scanClasses()) {
@@ -182,7 +159,6 @@ public final class Host {
 		int entries = DeferredRegister.registerAll();
 		Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
 		modBus.post(new EntityAttributeCreationEvent(attributes));
-		attributes.forEach(DefaultAttributes::put);
 		List<String> configFiles = new ArrayList<>();
 		for (ModConfig cfg : ModLoadingContext.get().getConfigs())
 			if (cfg.getType() != ModConfig.Type.SERVER)
@@ -195,56 +171,41 @@ public final class Host {
 		client.runEnqueuedWork();
 		RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
 		modBus.post(keys);
-		keyMappings.addAll(keys.getMappings());
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
 		providers.forEach((type, p) -> renderers.put(type, p.m_174009_(new EntityRendererProvider.Context())));
-		summary(modClasses.size(), subscribers.size(), entries, attributes.size(), configFiles);
-	}
-
-	private static void summary(int modCount, int subscriberCount, int entries, int attributeCount, List<String> configFiles) {
 		StringBuilder sb = new StringBuilder();
-		sb.append(String.format("Loaded %d mod(s) %s, %d event subscriber classes, %d registry entries%n", modCount, mods.stream().map(m -> m.getClass().getSimpleName()).toList(), subscriberCount, entries));
+		sb.append(String.format("Loaded %d mod(s) %s, %d event subscriber classes, %d registry entries%n", modClasses.size(), mods.stream().map(m -> m.getClass().getSimpleName()).toList(), subscribers.size(), entries));
 		for (IForgeRegistry<?> reg : ForgeRegistries.ORDER) {
 			List<String> ids = reg.getKeys().stream().filter(k -> ModList.get().isLoaded(k.m_135827_()) && !k.m_135827_().equals("minecraft") && !k.m_135827_().equals("forge"))
 					.map(Object::toString).toList();
 			if (!ids.isEmpty())
 				sb.append(String.format("  %-12s %d %s%n", reg.getRegistryName().m_135815_(), ids.size(), ids));
 		}
-		sb.append(String.format("  attributes   %d entity type(s); renderers %d %s%n", attributeCount, renderers.size(), renderers.values().stream().map(r -> r.getClass().getSimpleName()).toList()));
-		sb.append(String.format("  key mappings %s%n", keyMappings.stream().map(KeyMapping::m_90860_).toList()));
+		sb.append(String.format("  attributes   %d entity type(s); renderers %d %s%n", attributes.size(), renderers.size(), renderers.values().stream().map(r -> r.getClass().getSimpleName()).toList()));
+		sb.append(String.format("  key mappings %s%n", keys.getMappings().stream().map(KeyMapping::m_90860_).toList()));
 		for (SimpleChannel ch : NetworkRegistry.getChannels())
 			sb.append(String.format("  channel %s: %s%n", ch.getName(), ch.messages().values()));
 		sb.append(String.format("  configs %s", configFiles));
 		System.out.println(sb);
 	}
 
-	/** Class names under MOD_PACKAGE in the directories or jars of the classpath that hold it. */
+	/** Class names under MOD_PACKAGE in the classpath directories that hold it. */
 	private static List<String> scanClasses() {
 		List<String> out = new ArrayList<>();
 		String path = MOD_PACKAGE.replace('.', '/');
 		try {
 			for (URL url : Collections.list(Host.class.getClassLoader().getResources(path))) {
-				if (url.getProtocol().equals("jar")) {
-					JarURLConnection conn = (JarURLConnection) url.openConnection();
-					conn.setUseCaches(false);
-					try (JarFile jar = conn.getJarFile()) {
-						for (JarEntry e : Collections.list(jar.entries()))
-							if (e.getName().startsWith(path + "/") && e.getName().endsWith(".class"))
-								out.add(e.getName().replace('/', '.').substring(0, e.getName().length() - 6));
-					}
-				} else {
-					Path root = Paths.get(URI.create(url.toString()));
-					Path base = root;
-					for (int i = 0; i < path.split("/").length; i++)
-						base = base.getParent();
-					final Path top = base;
-					try (Stream<Path> files = Files.walk(root)) {
-						files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
-							String rel = top.relativize(p).toString().replace(File.separatorChar, '.');
-							out.add(rel.substring(0, rel.length() - 6));
-						});
-					}
+				Path root = Paths.get(URI.create(url.toString()));
+				Path base = root;
+				for (int i = 0; i < path.split("/").length; i++)
+					base = base.getParent();
+				final Path top = base;
+				try (Stream<Path> files = Files.walk(root)) {
+					files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
+						String rel = top.relativize(p).toString().replace(File.separatorChar, '.');
+						out.add(rel.substring(0, rel.length() - 6));
+					});
 				}
 			}
 		} catch (IOException e) {
@@ -268,7 +229,7 @@ public final class Host {
 		ServerLevel overworld = server.m_129783_();
 		Minecraft mc = Minecraft.m_91087_();
 		mc.singleplayerServer = server;
-		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		for (ServerLevel level : server.m_129785_())
 			MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level));
@@ -284,8 +245,7 @@ public final class Host {
 				LOGGER.error("Could not read {}", saved, e);
 			}
 		overworld.m_7967_(player);
-		ClientLevel clientLevel = new ClientLevel(overworld);
-		mc.f_91073_ = clientLevel;
+		mc.f_91073_ = new ClientLevel(overworld);
 		newLocalPlayer();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
@@ -318,7 +278,7 @@ public final class Host {
 			player.m_150109_().m_36035_(old.m_150109_().m_36026_(new net.minecraft.nbt.ListTag()));
 		PrimaryLevelData data = (PrimaryLevelData) server.m_129910_();
 		player.m_7678_(data.m_6789_() + 0.5, data.m_6527_(), data.m_6526_() + 0.5, 0, 0);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !endConquered));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		overworld.m_7967_(player);
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91073_.players.remove(mc.f_91074_);
@@ -331,31 +291,27 @@ public final class Host {
 
 	/** One game tick: the server (its levels, the player, messages to the server), then the client. */
 	public static void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, server));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		server.m_5705_(() -> true);
 		if (!player.m_213877_())
 			player.m_8119_();
 		SimpleChannel.deliverToServer();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, server));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 
 		Minecraft mc = Minecraft.m_91087_();
 		SimpleChannel.deliverToClient();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.START, mc.f_91073_, () -> true));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.START, mc.f_91073_, () -> true));
 		copyToClient(mc.f_91074_);
 		mc.f_91074_.m_8119_();
 		mc.m_91398_();
-		post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.END, mc.f_91073_, () -> true));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.CLIENT, TickEvent.Phase.END, mc.f_91073_, () -> true));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			tick();
-	}
-
-	private static void post(Event e) {
-		MinecraftForge.EVENT_BUS.post(e);
 	}
 
 	/** Stand-in entity tracking: the client player follows the server player's position, health and max health. */
@@ -391,14 +347,11 @@ public final class Host {
 		}
 	}
 
-	/** Logs the player out, saves and closes the world. The mods stay loaded for a later start. */
+	/** Saves and closes the world. The mods stay loaded for a later start. */
 	public static void stop() {
 		if (server == null)
 			return;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		save();
-		for (ServerLevel level : server.m_129785_())
-			MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(level));
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.f_91080_ != null)
 			mc.m_91152_(null);

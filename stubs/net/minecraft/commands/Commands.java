@@ -3,7 +3,6 @@
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -21,14 +20,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.Vec3;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class Commands {
 	private static final Logger LOGGER = LogManager.getLogger();
@@ -138,27 +135,15 @@ public class Commands {
 		return players.size();
 	}
 
-	// Searched in the stand-in world's biome columns: the source's own column, else the nearest column set to that biome.
+	// The stand-in world is one biome (Level.biomeAt): found in the source's own column or not at all.
 	private static int locateBiome(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
 		String wanted = c.getArgument("biome", String.class);
 		ServerLevel level = c.getSource().m_81372_();
 		Vec3 pos = c.getSource().m_81371_();
-		BlockPos at = BlockPos.m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_()), found = null;
-		if (level.biomeAt(at).id().toString().equals(wanted))
-			found = at;
-		else
-			for (Map.Entry<BlockPos, Biome> e : level.biomes.entrySet())
-				if (e.getValue().id().toString().equals(wanted) && (found == null || dist(at, e.getKey()) < dist(at, found)))
-					found = e.getKey();
-		if (found == null)
+		BlockPos at = BlockPos.m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
+		if (!level.biomeAt(at).id().toString().equals(wanted))
 			throw new CommandSyntaxException("Could not find a biome of type \"" + wanted + "\" within reasonable distance");
-		BlockPos f = found;
-		int distance = (int) Math.floor(dist(at, f));
-		c.getSource().m_288197_(() -> Component.m_237113_("The nearest " + wanted + " is at [" + f.m_123341_() + ", " + at.m_123342_() + ", " + f.m_123343_() + "] (" + distance + " blocks away)"), false);
-		return distance;
-	}
-
-	private static double dist(BlockPos a, BlockPos b) {
-		return Math.hypot(a.m_123341_() - b.m_123341_(), a.m_123343_() - b.m_123343_());
+		c.getSource().m_288197_(() -> Component.m_237113_("The nearest " + wanted + " is at [" + at.m_123341_() + ", " + at.m_123342_() + ", " + at.m_123343_() + "] (0 blocks away)"), false);
+		return 0;
 	}
 }

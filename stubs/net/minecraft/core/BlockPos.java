@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 
 public class BlockPos {
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
@@ -28,18 +27,6 @@ public class BlockPos {
 
 	public int m_123343_() {
 		return z;
-	}
-
-	public BlockPos m_7918_(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
-	public BlockPos m_7494_() {
-		return m_7918_(0, 1, 0);
-	}
-
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
 	}
 
 	@Override

@@ -6,10 +6,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	T m_203334_();
 
-	default boolean m_203565_(ResourceKey<T> key) {
-		return false;
-	}
-
 	static <T> Holder<T> m_205709_(T value) {
 		return () -> value;
 	}
@@ -23,18 +19,9 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
 		@Override
 		public T m_203334_() {
 			return value;
-		}
-
-		@Override
-		public boolean m_203565_(ResourceKey<T> key) {
-			return this.key == key;
 		}
 	}
 }

@@ -21,10 +21,6 @@ public class Registry<T> {
 		this.loader = loader;
 	}
 
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
 	@Nullable
 	public T m_7745_(@Nullable ResourceLocation id) {
 		if (id == null)
@@ -33,14 +29,6 @@ public class Registry<T> {
 		if (v == null && (v = loader.apply(id)) != null)
 			values.put(id, v);
 		return v;
-	}
-
-	@Nullable
-	public ResourceLocation m_7981_(T value) {
-		for (Map.Entry<ResourceLocation, T> e : values.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
 	}
 
 	public Holder.Reference<T> m_246971_(ResourceKey<T> k) {

@@ -30,10 +30,6 @@ public class Language {
 		return table.getOrDefault(key, key);
 	}
 
-	public boolean m_6722_(String key) {
-		return table.containsKey(key);
-	}
-
 	private static Language load() {
 		Language lang = new Language();
 		ClassLoader cl = Language.class.getClassLoader();

@@ -28,10 +28,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
@@ -56,10 +52,6 @@ public class CompoundTag implements Tag {
 	public boolean m_128425_(String key, int type) {
 		Tag t = tags.get(key);
 		return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	public void m_128344_(String key, byte v) {

@@ -93,10 +93,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public String m_128778_(int index) {
-		return index >= 0 && index < size() ? (get(index) instanceof StringTag s ? s.m_7916_() : get(index).toString()) : "";
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder b = new StringBuilder("[");

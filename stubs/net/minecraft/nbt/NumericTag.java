@@ -8,10 +8,6 @@ public abstract class NumericTag implements Tag {
 		this.value = value;
 	}
 
-	public Number m_8103_() {
-		return value;
-	}
-
 	public double m_7061_() {
 		return value.doubleValue();
 	}

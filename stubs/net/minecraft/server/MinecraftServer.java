@@ -5,27 +5,20 @@ package net.minecraft.server;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 import net.minecraft.world.level.storage.WorldData;
 import net.minecraft.world.level.storage.loot.LootDataManager;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.LogicalSide;
@@ -36,7 +29,6 @@ public class MinecraftServer {
 	private final PrimaryLevelData worldData;
 	private final RegistryAccess registries = new RegistryAccess();
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final LootDataManager lootData = new LootDataManager();
 	private int tickCount;
@@ -77,10 +69,6 @@ public class MinecraftServer {
 		return worldData;
 	}
 
-	public PlayerList m_6846_() {
-		return playerList;
-	}
-
 	public Commands m_129892_() {
 		return commands;
 	}
@@ -89,23 +77,9 @@ public class MinecraftServer {
 		return lootData;
 	}
 
-	public CommandSourceStack m_129893_() {
-		ServerLevel overworld = m_129783_();
-		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(worldData.m_6789_(), worldData.m_6527_(), worldData.m_6526_()), Vec2.f_82462_, overworld, 4, "Server",
-				Component.m_237113_("Server"), this, null);
-	}
-
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** Single-player: an integrated server whose player owns the world. */
 	public boolean m_129792_() {
 		return true;
-	}
-
-	public boolean m_6982_() {
-		return false;
 	}
 
 	/** One server tick of the levels, each between its LevelTickEvent START and END (the host posts ServerTickEvent around it). */

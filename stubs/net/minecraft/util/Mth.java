@@ -6,10 +6,6 @@ public class Mth {
 		return (int) Math.floor(v);
 	}
 
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
-	}
-
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}

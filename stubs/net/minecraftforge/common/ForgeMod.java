@@ -8,11 +8,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ForgeMod {
-	public static final RegistryObject<Attribute> SWIM_SPEED = attribute("swim_speed", new RangedAttribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D));
+	private static final ResourceLocation SWIM_SPEED_ID = new ResourceLocation("forge", "swim_speed");
+	public static final RegistryObject<Attribute> SWIM_SPEED = RegistryObject.create(SWIM_SPEED_ID, ForgeRegistries.ATTRIBUTES);
 
-	private static RegistryObject<Attribute> attribute(String name, Attribute attribute) {
-		ResourceLocation id = new ResourceLocation("forge", name);
-		ForgeRegistries.ATTRIBUTES.register(id, attribute);
-		return RegistryObject.create(id, ForgeRegistries.ATTRIBUTES);
+	static {
+		ForgeRegistries.ATTRIBUTES.register(SWIM_SPEED_ID, new RangedAttribute("forge.swim_speed", 1.0D, 0.0D, 1024.0D));
 	}
 }

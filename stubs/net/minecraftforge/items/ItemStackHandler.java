@@ -1,29 +1,7 @@
-// Stand-in for the host class net.minecraftforge.items.ItemStackHandler: item slots kept in an array (menus use 0 slots).
+// Stand-in for the host class net.minecraftforge.items.ItemStackHandler: item slots (the menus make 0 slots and read none).
 package net.minecraftforge.items;
 
-import java.util.Arrays;
-
-import net.minecraft.world.item.ItemStack;
-
 public class ItemStackHandler implements IItemHandler {
-	protected final ItemStack[] stacks;
-
 	public ItemStackHandler(int size) {
-		stacks = new ItemStack[size];
-		Arrays.fill(stacks, ItemStack.f_41583_);
-	}
-
-	@Override
-	public int getSlots() {
-		return stacks.length;
-	}
-
-	@Override
-	public ItemStack getStackInSlot(int slot) {
-		return stacks[slot];
-	}
-
-	public void setStackInSlot(int slot, ItemStack stack) {
-		stacks[slot] = stack;
 	}
 }

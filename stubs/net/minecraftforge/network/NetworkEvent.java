@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraftforge.network.NetworkEvent: the context a received message is handled with.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -12,7 +10,6 @@ public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
@@ -30,17 +27,11 @@ public class NetworkEvent extends Event {
 		}
 
 		/** Handlers already run on the main thread: the work runs now. */
-		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		public void enqueueWork(Runnable runnable) {
 			runnable.run();
-			return CompletableFuture.completedFuture(null);
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

@@ -28,20 +28,11 @@ public class NetworkHooks {
 		return null;
 	}
 
-	public static void openScreen(ServerPlayer player, MenuProvider provider) {
-		openScreen(player, provider, buf -> {
-		});
-	}
-
-	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
-		openScreen(player, provider, buf -> buf.m_130064_(pos));
-	}
-
 	/**
 	 * Closes the player's open menu, builds the new one on the server, and on the client's next tick builds the
-	 * client menu through the menu type's factory (with the extra data) and opens the registered screen.
+	 * client menu through the menu type's factory (with the position as extra data) and opens the registered screen.
 	 */
-	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
 		containerCounter = containerCounter % 100 + 1;
@@ -51,7 +42,7 @@ public class NetworkHooks {
 			return;
 		player.f_36096_ = menu;
 		ByteBuf raw = Unpooled.buffer();
-		extraData.accept(new FriendlyByteBuf(raw));
+		new FriendlyByteBuf(raw).m_130064_(pos);
 		byte[] bytes = new byte[raw.readableBytes()];
 		raw.getBytes(raw.readerIndex(), bytes);
 		MenuType<?> type = menu.m_6772_();

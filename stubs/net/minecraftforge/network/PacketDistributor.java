@@ -4,8 +4,6 @@ package net.minecraftforge.network;
 import java.util.function.BiPredicate;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -25,10 +23,10 @@ public class PacketDistributor<T> {
 	}
 
 	private static boolean near(TargetPoint tp, ServerPlayer p) {
-		if (p == tp.excluded || !p.m_9236_().m_46472_().equals(tp.dim))
+		if (!p.m_9236_().m_46472_().equals(tp.dim))
 			return false;
 		double dx = tp.x - p.m_20185_(), dy = tp.y - p.m_20186_(), dz = tp.z - p.m_20189_();
-		return dx * dx + dy * dy + dz * dz < tp.r2 * tp.r2;
+		return dx * dx + dy * dy + dz * dz < tp.r2;
 	}
 
 	public PacketTarget with(Supplier<T> input) {
@@ -56,21 +54,15 @@ public class PacketDistributor<T> {
 	}
 
 	public static final class TargetPoint {
-		private final ServerPlayer excluded;
 		public final double x, y, z, r2;
 		public final ResourceKey<Level> dim;
 
-		public TargetPoint(@Nullable ServerPlayer excluded, double x, double y, double z, double r2, ResourceKey<Level> dim) {
-			this.excluded = excluded;
+		public TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim) {
 			this.x = x;
 			this.y = y;
 			this.z = z;
 			this.r2 = r2;
 			this.dim = dim;
-		}
-
-		public TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim) {
-			this(null, x, y, z, r2, dim);
 		}
 	}
 }

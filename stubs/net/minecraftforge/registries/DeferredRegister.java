@@ -2,8 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +15,6 @@ public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registered;
 
 	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
 		this.registry = registry;
@@ -30,8 +27,6 @@ public class DeferredRegister<T> {
 
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-		if (registered)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name), registry);
 		entries.put((RegistryObject<T>) ro, sup);
 		return ro;
@@ -39,12 +34,7 @@ public class DeferredRegister<T> {
 
 	/** Attaches this register to the mod bus: its entries are registered when the host fires registration. */
 	public void register(IEventBus bus) {
-		if (!ATTACHED.contains(this))
-			ATTACHED.add(this);
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
+		ATTACHED.add(this);
 	}
 
 	/** Host: fills every attached register, registry by registry in ForgeRegistries.ORDER; returns the count. */
@@ -52,16 +42,12 @@ public class DeferredRegister<T> {
 		int n = 0;
 		for (IForgeRegistry<?> reg : ForgeRegistries.ORDER)
 			for (DeferredRegister<?> dr : ATTACHED)
-				if (dr.registry == reg && !dr.registered)
+				if (dr.registry == reg)
 					n += dr.fill();
-		for (DeferredRegister<?> dr : ATTACHED)
-			if (!dr.registered)
-				n += dr.fill();
 		return n;
 	}
 
 	private int fill() {
-		registered = true;
 		entries.forEach((ro, sup) -> {
 			T v = sup.get();
 			registry.register(ro.getId(), v);

@@ -1,14 +1,13 @@
 // Stand-in for the host class net.minecraftforge.registries.IForgeRegistry: a registry of game objects by id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
 	ResourceLocation getRegistryName();
 
 	void register(String key, V value);
@@ -16,10 +15,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	void register(ResourceLocation key, V value);
 
 	boolean containsKey(ResourceLocation key);
-
-	boolean containsValue(V value);
-
-	boolean isEmpty();
 
 	/** The value, or the registry's default (air for blocks and items) or null when absent. */
 	@Nullable
@@ -29,6 +24,4 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

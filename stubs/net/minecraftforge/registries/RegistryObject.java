@@ -22,15 +22,11 @@ public final class RegistryObject<T> implements Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		if (value == null && registry != null && registry.containsKey(id))
+		if (value == null && registry.containsKey(id))
 			value = (T) registry.getValue(id);
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);
 		return value;
-	}
-
-	public boolean isPresent() {
-		return value != null || (registry != null && registry.containsKey(id));
 	}
 
 	public ResourceLocation getId() {

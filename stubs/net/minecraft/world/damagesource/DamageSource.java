@@ -32,31 +32,8 @@ public class DamageSource {
 		this.causingEntity = null;
 	}
 
-	public DamageType m_269415_() {
-		return value;
-	}
-
-	@Nullable
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public String m_19385_() {
-		return value.msgId();
-	}
-
 	public float m_19377_() {
 		return value.exhaustion();
-	}
-
-	@Nullable
-	public Entity m_7639_() {
-		return causingEntity;
-	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
 	}
 
 	@Override

@@ -46,7 +46,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean customNameVisible, noGravity, sprinting, shiftKeyDown;
 	protected boolean f_19798_;
 	private int ticksFrozen, remainingFireTicks;
-	private float maxUpStep = 0.6F;
 
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -63,11 +62,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return level;
 	}
 
-	/** Host side: the entity moves to another level (respawn, dimension change). */
-	public void setLevel(Level level) {
-		this.level = level;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
@@ -78,10 +72,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public String m_20149_() {
 		return uuid.toString();
-	}
-
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	// ---- position, rotation, motion ----
@@ -160,20 +150,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return type.m_20678_();
 	}
 
-	public float m_20206_() {
-		return type.m_20679_();
-	}
-
 	public void m_274367_(float step) {
-		maxUpStep = step;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
 	}
 
 	public void m_20242_(boolean noGravity) {
@@ -221,11 +198,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
@@ -265,10 +237,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		shiftKeyDown = down;
 	}
 
-	public boolean m_6047_() {
-		return shiftKeyDown;
-	}
-
 	public int m_146888_() {
 		return ticksFrozen;
 	}
@@ -289,10 +257,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return remainingFireTicks;
 	}
 
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
 	// ---- names and tags ----
 
 	public Component m_7755_() {
@@ -307,39 +271,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		customName = name;
 	}
 
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
-	}
-
 	public void m_20340_(boolean visible) {
 		customNameVisible = visible;
-	}
-
-	public boolean m_20151_() {
-		return customNameVisible;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.size() < 1024 && tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
 	}
 
 	// ---- saving ----

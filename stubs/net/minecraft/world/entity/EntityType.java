@@ -74,16 +74,8 @@ public class EntityType<T extends Entity> {
 		this.id = id;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
-	}
-
-	public float m_20679_() {
-		return height;
 	}
 
 	public String m_20675_() {
@@ -117,8 +109,6 @@ public class EntityType<T extends Entity> {
 			return null;
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_() + (offsetY ? 1 : 0), pos.m_123343_() + 0.5, (float) (Math.random() * 360), 0);
 		if (entity instanceof Mob mob) {
-			mob.f_20885_ = mob.m_146908_();
-			mob.f_20883_ = mob.m_146908_();
 			mob.m_6518_(level, new DifficultyInstance(level.m_46791_(), 0, 0, 0), reason, null, tag);
 		}
 		if (configure != null)

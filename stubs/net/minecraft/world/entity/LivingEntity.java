@@ -47,7 +47,7 @@ public abstract class LivingEntity extends Entity {
 	private float health, absorption, lastHurt, speed;
 	public int f_20919_;
 	public int f_20916_;
-	public float f_20883_, f_20885_, f_20900_, f_20901_, f_20902_;
+	public float f_20883_, f_20885_;
 	protected boolean f_20890_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -61,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- attributes ----
-
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
 
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -256,14 +252,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance instance = activeEffects.remove(effect);
-		if (instance == null)
-			return false;
-		m_7285_(instance);
-		return true;
-	}
-
 	protected void m_7285_(MobEffectInstance instance) {
 		if (!m_9236_().m_5776_())
 			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
@@ -325,20 +313,14 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public float m_6113_() {
-		return speed;
-	}
-
 	public void m_7910_(float speed) {
 		this.speed = speed;
 	}
 
 	public void m_21564_(float zza) {
-		f_20902_ = zza;
 	}
 
 	public void m_21567_(float yya) {
-		f_20901_ = yya;
 	}
 
 	/** A jump: upward motion (plus the sprint push) and Forge's LivingJumpEvent. */

@@ -24,18 +24,9 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return properties.rarity;
-	}
-
 	/** Right-click with the item; by default passes with the held stack. */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
-	}
-
-	public String m_5524_() {
-		var id = ForgeRegistries.ITEMS.getKey(this);
-		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 	}
 
 	@Override
@@ -50,16 +41,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41487_(int max) {
 			maxStackSize = max;
-			return this;
-		}
-
-		public Properties m_41503_(int durability) {
-			maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41497_(Rarity r) {
-			rarity = r;
 			return this;
 		}
 	}

@@ -103,14 +103,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> key) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
 		return id != null && key.contains(id);

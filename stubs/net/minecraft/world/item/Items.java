@@ -9,16 +9,15 @@ public class Items {
 	public static final Item f_42713_ = register("trident", 1);
 
 	static {
-		for (String name : new String[]{"egg", "golden_apple", "oak_log", "bow", "arrow", "apple", "bread", "stick"})
+		for (String name : new String[]{"egg", "golden_apple", "oak_log"})
 			register(name, name.equals("egg") ? 16 : 64);
 		for (String name : new String[]{"shield", "crossbow"})
 			register(name, 1);
 		for (String mat : new String[]{"leather", "chainmail", "iron", "golden", "diamond", "netherite"})
 			for (String piece : new String[]{"helmet", "chestplate", "leggings", "boots"})
 				register(mat + "_" + piece, 1);
-		for (String mat : new String[]{"wooden", "stone", "iron", "golden", "diamond", "netherite"})
-			for (String tool : new String[]{"sword", "axe", "pickaxe", "shovel", "hoe"})
-				register(mat + "_" + tool, 1);
+		for (String name : new String[]{"wooden_sword", "stone_sword", "stone_axe", "iron_sword", "iron_axe", "iron_pickaxe", "golden_sword", "diamond_sword", "diamond_axe", "netherite_sword"})
+			register(name, 1);
 	}
 
 	private static Item register(String name, int maxStack) {

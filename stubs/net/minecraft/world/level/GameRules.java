@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.level.GameRules: named boolean/integer rules with their vanilla defaults.
+// Stand-in for the host class net.minecraft.world.level.GameRules: the named boolean rules the mod, host and console use, with their vanilla defaults.
 package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
@@ -15,32 +15,20 @@ public class GameRules {
 	public static final Key<BooleanValue> f_46133_ = bool("keepInventory", false);
 
 	static {
-		for (String b : new String[]{"doMobSpawning", "naturalRegeneration", "doWeatherCycle", "sendCommandFeedback", "commandBlockOutput", "showDeathMessages", "mobGriefing", "doMobLoot", "doTileDrops",
-				"doEntityDrops", "doFireTick", "announceAdvancements", "doLimitedCrafting", "doInsomnia", "fallDamage", "fireDamage", "freezeDamage", "drowningDamage", "logAdminCommands"})
-			bool(b, true);
-		for (String b : new String[]{"doImmediateRespawn", "disableRaids", "reducedDebugInfo", "spectatorsGenerateChunks", "forgiveDeadPlayers", "universalAnger"})
-			bool(b, false);
-		integer("randomTickSpeed", 3);
-		integer("spawnRadius", 10);
-		integer("maxEntityCramming", 24);
-		integer("playersSleepingPercentage", 100);
+		bool("naturalRegeneration", true);
 	}
 
 	private final Map<String, Value<?>> values = new LinkedHashMap<>();
 
 	public GameRules() {
 		for (Key<?> k : KEYS.values())
-			values.put(k.name, k.isBool ? new BooleanValue((Boolean) k.def) : new IntegerValue((Integer) k.def));
+			values.put(k.name, new BooleanValue(k.def));
 	}
 
 	private static Key<BooleanValue> bool(String name, boolean def) {
-		Key<BooleanValue> k = new Key<>(name, true, def);
+		Key<BooleanValue> k = new Key<>(name, def);
 		KEYS.put(name, k);
 		return k;
-	}
-
-	private static void integer(String name, int def) {
-		KEYS.put(name, new Key<IntegerValue>(name, false, def));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -58,24 +46,12 @@ public class GameRules {
 		return values.get(name);
 	}
 
-	public Map<String, Value<?>> all() {
-		return values;
-	}
-
 	/** Host (console, /gamerule): sets a rule by name from its text; false when the name or value is unknown. */
 	public boolean set(String name, String text) {
 		Value<?> v = values.get(name);
 		if (v instanceof BooleanValue b && (text.equals("true") || text.equals("false"))) {
 			b.value = Boolean.parseBoolean(text);
 			return true;
-		}
-		if (v instanceof IntegerValue i) {
-			try {
-				i.value = Integer.parseInt(text);
-				return true;
-			} catch (NumberFormatException e) {
-				return false;
-			}
 		}
 		return false;
 	}
@@ -93,12 +69,10 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		final String name;
-		final boolean isBool;
-		final Object def;
+		final boolean def;
 
-		Key(String name, boolean isBool, Object def) {
+		Key(String name, boolean def) {
 			this.name = name;
-			this.isBool = isBool;
 			this.def = def;
 		}
 
@@ -129,23 +103,6 @@ public class GameRules {
 		@Override
 		public String toString() {
 			return Boolean.toString(value);
-		}
-	}
-
-	public static class IntegerValue extends Value<IntegerValue> {
-		int value;
-
-		IntegerValue(int value) {
-			this.value = value;
-		}
-
-		public int m_46288_() {
-			return value;
-		}
-
-		@Override
-		public String toString() {
-			return Integer.toString(value);
 		}
 	}
 }

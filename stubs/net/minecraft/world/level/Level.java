@@ -1,5 +1,5 @@
 // Stand-in for the host class net.minecraft.world.level.Level: a flat map of blocks (air elsewhere), light (sky light from
-// the time of day, block light 0 unless set), players and entities, world data (times, rules, difficulty), logged sounds.
+// the time of day, block light 0), players and entities, world data (times, rules, difficulty), logged sounds.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -42,11 +42,8 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	protected final PrimaryLevelData levelData;
 	private final RegistryAccess registries;
-	/** The world's blocks (air where absent), block light by position, biomes by column (x, 0, z). */
+	/** The world's blocks (air where absent). */
 	public final Map<BlockPos, BlockState> blocks;
-	public final Map<BlockPos, Integer> blockLight;
-	public final Map<BlockPos, Biome> biomes;
-	public Biome defaultBiome = Biome.PLAINS;
 	/** Players and the other entities in this level (a side's own copies). */
 	public final List<Player> players = new ArrayList<>();
 	public final List<Entity> entities = new ArrayList<>();
@@ -57,20 +54,15 @@ public abstract class Level implements LevelAccessor {
 		this.levelData = levelData;
 		this.registries = registries;
 		this.blocks = new HashMap<>();
-		this.blockLight = new HashMap<>();
-		this.biomes = new HashMap<>();
 	}
 
-	/** A side's copy of another level: shares its world data, blocks, light and biomes (stand-in world sync). */
+	/** A side's copy of another level: shares its world data and blocks (stand-in world sync). */
 	protected Level(Level shared, boolean clientSide) {
 		this.clientSide = clientSide;
 		this.dimension = shared.dimension;
 		this.levelData = shared.levelData;
 		this.registries = shared.registries;
 		this.blocks = shared.blocks;
-		this.blockLight = shared.blockLight;
-		this.biomes = shared.biomes;
-		this.defaultBiome = shared.defaultBiome;
 	}
 
 	@Override
@@ -113,10 +105,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData.m_5472_();
 	}
 
-	public long m_46467_() {
-		return levelData.m_6793_();
-	}
-
 	public long m_46468_() {
 		return levelData.m_6792_();
 	}
@@ -148,23 +136,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	/** Host: sets the block light at a position (0 removes it). */
-	public void setBlockLight(BlockPos pos, int light) {
-		if (light <= 0)
-			blockLight.remove(pos);
-		else
-			blockLight.put(pos, Math.min(15, light));
-	}
-
-	/** Sky light: 15 at noon, 4 at night along the sun's curve; 0 under a block. Block light: as set, else 0. */
+	/** Sky light: 15 at noon, 4 at night along the sun's curve; 0 under a block. Block light: 0. */
 	@Override
 	public int m_45517_(LightLayer layer, BlockPos pos) {
 		if (layer == LightLayer.BLOCK)
-			return blockLight.getOrDefault(pos, 0);
+			return 0;
 		for (BlockPos p : blocks.keySet())
 			if (p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() > pos.m_123342_())
 				return 0;
@@ -173,7 +149,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public Biome biomeAt(BlockPos pos) {
-		return biomes.getOrDefault(new BlockPos(pos.m_123341_(), 0, pos.m_123343_()), defaultBiome);
+		return Biome.PLAINS;
 	}
 
 	@Override

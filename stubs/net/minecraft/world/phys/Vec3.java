@@ -56,24 +56,12 @@ public class Vec3 {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
 	}
 
-	public Vec3 m_82542_(double fx, double fy, double fz) {
-		return new Vec3(f_82479_ * fx, f_82480_ * fy, f_82481_ * fz);
-	}
-
 	public double m_82556_() {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());
-	}
-
-	public double m_82557_(Vec3 o) {
-		return m_82546_(o).m_82556_();
-	}
-
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
 	}
 
 	@Override

@@ -9,12 +9,8 @@ public enum CapabilityManager {
 
 	private static final Map<String, Capability<?>> CAPS = new HashMap<>();
 
-	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return get(token.getType());
-	}
-
 	@SuppressWarnings("unchecked")
-	static <T> Capability<T> get(String name) {
-		return (Capability<T>) CAPS.computeIfAbsent(name, Capability::new);
+	public static <T> Capability<T> get(CapabilityToken<T> token) {
+		return (Capability<T>) CAPS.computeIfAbsent(token.getType(), n -> new Capability<>());
 	}
 }

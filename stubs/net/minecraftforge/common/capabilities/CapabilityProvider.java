@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraftforge.common.capabilities.CapabilityProvider: base of objects carrying attached capabilities (Entity).
 package net.minecraftforge.common.capabilities;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -31,7 +30,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 			return;
 		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
 		MinecraftForge.EVENT_BUS.post(event);
-		caps = new LinkedHashMap<>(event.getCapabilities());
+		caps = event.getCapabilities();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraftforge.event.level.LevelEvent: a level loaded or unloaded.
+// Stand-in for the host class net.minecraftforge.event.level.LevelEvent: a level loaded.
 package net.minecraftforge.event.level;
 
 import net.minecraft.world.level.LevelAccessor;
@@ -17,12 +17,6 @@ public class LevelEvent extends Event {
 
 	public static class Load extends LevelEvent {
 		public Load(LevelAccessor level) {
-			super(level);
-		}
-	}
-
-	public static class Unload extends LevelEvent {
-		public Unload(LevelAccessor level) {
 			super(level);
 		}
 	}

@@ -1,13 +1,8 @@
-// Stand-in for the host class net.minecraftforge.eventbus.api.Event: base of all events, with cancel and result.
+// Stand-in for the host class net.minecraftforge.eventbus.api.Event: base of all events, with cancel.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
-
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return false;
@@ -21,17 +16,5 @@ public class Event {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Attempted to cancel a non cancelable event " + getClass().getName());
 		canceled = cancel;
-	}
-
-	public boolean hasResult() {
-		return false;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -7,43 +7,21 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER;
-
-		public String extension() {
-			return name().toLowerCase(java.util.Locale.ROOT);
-		}
+		COMMON, CLIENT, SERVER
 	}
 
 	private final Type type;
 	private final ForgeConfigSpec spec;
-	private final String modId;
 	private final String fileName;
 
-	public ModConfig(Type type, ForgeConfigSpec spec, String modId, String fileName) {
+	public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
 		this.type = type;
 		this.spec = spec;
-		this.modId = modId;
-		this.fileName = fileName;
-	}
-
-	public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-		this(type, spec, modId, modId + "-" + type.extension() + ".toml");
+		this.fileName = modId + "-" + type.name().toLowerCase(java.util.Locale.ROOT) + ".toml";
 	}
 
 	public Type getType() {
 		return type;
-	}
-
-	public ForgeConfigSpec getSpec() {
-		return spec;
-	}
-
-	public String getModId() {
-		return modId;
-	}
-
-	public String getFileName() {
-		return fileName;
 	}
 
 	/** Host: reads (or writes with defaults) this config under the given folder. */

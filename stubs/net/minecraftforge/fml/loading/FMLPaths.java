@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraftforge.fml.loading.FMLPaths: the game directory and its config folder.
+// Stand-in for the host class net.minecraftforge.fml.loading.FMLPaths: the game directory.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;
@@ -6,10 +6,9 @@ import java.nio.file.Path;
 import standin.Host;
 
 public enum FMLPaths {
-	GAMEDIR, CONFIGDIR;
+	GAMEDIR;
 
 	public Path get() {
-		Path game = Host.gameDir();
-		return this == GAMEDIR ? game : game.resolve("config");
+		return Host.gameDir();
 	}
 }

@@ -33,10 +33,6 @@ public abstract class Screen implements Renderable {
 		return children;
 	}
 
-	public GuiEventListener m_7222_() {
-		return focused;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;

@@ -16,10 +16,6 @@ public class ItemEntity extends Entity {
 		this.item = item;
 	}
 
-	public ItemStack m_32055_() {
-		return item;
-	}
-
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128365_("Item", item.m_41739_(new CompoundTag()));

@@ -24,32 +24,6 @@ public class Inventory {
 		return new ArrayList<>(Collections.nCopies(n, ItemStack.f_41583_));
 	}
 
-	private List<ItemStack> listFor(int[] index) {
-		for (List<ItemStack> l : List.of(f_35974_, f_35975_, f_35976_)) {
-			if (index[0] < l.size())
-				return l;
-			index[0] -= l.size();
-		}
-		return null;
-	}
-
-	public int m_6643_() {
-		return 41;
-	}
-
-	public ItemStack m_8020_(int slot) {
-		int[] i = { slot };
-		List<ItemStack> l = listFor(i);
-		return l == null ? ItemStack.f_41583_ : l.get(i[0]);
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		int[] i = { slot };
-		List<ItemStack> l = listFor(i);
-		if (l != null)
-			l.set(i[0], stack);
-	}
-
 	public ItemStack m_36056_() {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}

@@ -61,10 +61,6 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public Abilities m_150110_() {
-		return abilities;
-	}
-
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
 	}
@@ -81,28 +77,10 @@ public abstract class Player extends LivingEntity {
 	public void m_5661_(Component message, boolean actionBar) {
 	}
 
-	public boolean m_7500_() {
-		return gameType == GameType.CREATIVE;
-	}
-
-	public boolean m_5833_() {
-		return gameType == GameType.SPECTATOR;
-	}
-
 	/** Host side: the player's game mode, with its abilities. */
 	public void setGameType(GameType type) {
 		gameType = type;
-		boolean creative = type == GameType.CREATIVE, spectator = type == GameType.SPECTATOR;
-		abilities.f_35936_ = creative || spectator;
-		abilities.f_35934_ = creative || spectator;
-		abilities.f_35937_ = creative;
-		abilities.f_35938_ = type == GameType.SURVIVAL || creative;
-		if (!abilities.f_35936_)
-			abilities.f_35935_ = false;
-	}
-
-	public GameType standinGameType() {
-		return gameType;
+		abilities.f_35934_ = type == GameType.CREATIVE || type == GameType.SPECTATOR;
 	}
 
 	@Override

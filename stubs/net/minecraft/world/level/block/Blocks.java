@@ -10,8 +10,7 @@ public class Blocks {
 	public static final Block f_49990_ = register("water", new Block(BlockBehaviour.Properties.m_284310_()));
 
 	static {
-		for (String name : new String[]{"stone", "dirt", "grass_block", "cobblestone", "oak_planks", "sand", "gravel", "glass", "oak_log", "torch", "bedrock"})
-			register(name, new Block(BlockBehaviour.Properties.m_284310_()));
+		register("stone", new Block(BlockBehaviour.Properties.m_284310_()));
 		for (String wood : new String[]{"oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "mangrove", "cherry", "bamboo", "crimson", "warped", "iron"})
 			register(wood + "_door", new Block(BlockBehaviour.Properties.m_284310_()));
 	}

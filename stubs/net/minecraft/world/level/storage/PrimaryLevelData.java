@@ -10,7 +10,6 @@ import net.minecraft.world.level.GameRules;
 public class PrimaryLevelData implements WritableLevelData, WorldData {
 	private final String name;
 	private int xSpawn, ySpawn = 64, zSpawn;
-	private float spawnAngle;
 	private long gameTime, dayTime;
 	private final GameRules rules = new GameRules();
 	private Difficulty difficulty = Difficulty.NORMAL;
@@ -40,16 +39,10 @@ public class PrimaryLevelData implements WritableLevelData, WorldData {
 	}
 
 	@Override
-	public float m_6790_() {
-		return spawnAngle;
-	}
-
-	@Override
 	public void m_7250_(BlockPos pos, float angle) {
 		xSpawn = pos.m_123341_();
 		ySpawn = pos.m_123342_();
 		zSpawn = pos.m_123343_();
-		spawnAngle = angle;
 	}
 
 	@Override

@@ -1,10 +1,10 @@
-// Stand-in for the host class net.minecraftforge.event.entity.living.LivingHealEvent: a heal about to happen; amount can change, cancel stops it.
+// Stand-in for the host class net.minecraftforge.event.entity.living.LivingHealEvent: a heal about to happen; cancel stops it.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingHealEvent extends LivingEvent {
-	private float amount;
+	private final float amount;
 
 	public LivingHealEvent(LivingEntity entity, float amount) {
 		super(entity);
@@ -13,10 +13,6 @@ public class LivingHealEvent extends LivingEvent {
 
 	public float getAmount() {
 		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
 	}
 
 	@Override

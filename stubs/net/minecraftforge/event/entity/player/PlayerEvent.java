@@ -6,46 +6,29 @@ import java.util.Optional;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-	private final Player player;
-
 	public PlayerEvent(Player player) {
 		super(player);
-		this.player = player;
 	}
 
 	@Override
 	public Player getEntity() {
-		return player;
+		return (Player) super.getEntity();
 	}
 
 	/** Posted while mining: the speed can be changed, cancel stops mining. */
 	public static class BreakSpeed extends PlayerEvent {
-		private final BlockState state;
-		private final float originalSpeed;
 		private float newSpeed;
 		private final Optional<BlockPos> pos;
 
 		public BreakSpeed(Player player, BlockState state, float original, @Nullable BlockPos pos) {
 			super(player);
-			this.state = state;
-			this.originalSpeed = original;
 			this.newSpeed = original;
 			this.pos = Optional.ofNullable(pos);
-		}
-
-		public BlockState getState() {
-			return state;
-		}
-
-		public float getOriginalSpeed() {
-			return originalSpeed;
 		}
 
 		public float getNewSpeed() {
@@ -59,41 +42,24 @@ public class PlayerEvent extends LivingEvent {
 		public Optional<BlockPos> getPosition() {
 			return pos;
 		}
-
-		@Override
-		public boolean isCancelable() {
-			return true;
-		}
 	}
 
 	/** The new player object made on respawn or return from the End; copy data from getOriginal(). */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+		public Clone(Player newPlayer, Player oldPlayer) {
 			super(newPlayer);
 			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
 		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
-			super(player);
-		}
-	}
-
-	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(Player player) {
 			super(player);
 		}
 	}
@@ -111,22 +77,10 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
+	/** Never posted: the stand-in's player stays in the overworld. */
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> fromDim;
-		private final ResourceKey<Level> toDim;
-
-		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
-			this.fromDim = fromDim;
-			this.toDim = toDim;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return fromDim;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return toDim;
 		}
 	}
 }

@@ -8,9 +8,9 @@ public class PlayerXpEvent extends PlayerEvent {
 		super(player);
 	}
 
-	/** Posted by Player.giveExperiencePoints: the amount can change, cancel stops it. */
+	/** Posted by Player.giveExperiencePoints. */
 	public static class XpChange extends PlayerXpEvent {
-		private int amount;
+		private final int amount;
 
 		public XpChange(Player player, int amount) {
 			super(player);
@@ -19,15 +19,6 @@ public class PlayerXpEvent extends PlayerEvent {
 
 		public int getAmount() {
 			return amount;
-		}
-
-		public void setAmount(int amount) {
-			this.amount = amount;
-		}
-
-		@Override
-		public boolean isCancelable() {
-			return true;
 		}
 	}
 }

@@ -3,25 +3,14 @@ package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class ParallelDispatchEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 
-	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-		CompletableFuture<Void> f = new CompletableFuture<>();
-		work.add(() -> {
-			try {
-				runnable.run();
-				f.complete(null);
-			} catch (RuntimeException e) {
-				f.completeExceptionally(e);
-				throw e;
-			}
-		});
-		return f;
+	public void enqueueWork(Runnable runnable) {
+		work.add(runnable);
 	}
 
 	/** Host: runs the work enqueued by the listeners, in order, on the main thread. */

@@ -10,12 +10,10 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	private final String name;
-	private final AnimationStateHandler<T> stateHandler;
 	private RawAnimation current;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
 		this.name = name;
-		this.stateHandler = handler;
 	}
 
 	public String getName() {
@@ -24,11 +22,5 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void setAnimation(RawAnimation animation) {
 		this.current = animation;
-	}
-
-	/** Runs the handler once (as a render frame would) and returns the animation it chose. */
-	public RawAnimation process(boolean moving) {
-		stateHandler.handle(new AnimationState<>(this, moving));
-		return current;
 	}
 }

@@ -18,10 +18,6 @@ public class DefaultAttributes {
 		return s;
 	}
 
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Host side: EntityAttributeCreationEvent.put and the vanilla types land here. */
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);

@@ -5,16 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	protected final BlockPos f_58858_;
 	private BlockState state;
 
 	protected BlockEntity(BlockPos pos, BlockState state) {
-		this.f_58858_ = pos;
 		this.state = state;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
 	}
 
 	public BlockState m_58900_() {

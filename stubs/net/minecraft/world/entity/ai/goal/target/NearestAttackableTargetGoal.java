@@ -6,11 +6,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	protected final Mob f_26135_;
-	protected final Class<T> f_26050_;
-
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this.f_26135_ = mob;
-		this.f_26050_ = targetType;
 	}
 }

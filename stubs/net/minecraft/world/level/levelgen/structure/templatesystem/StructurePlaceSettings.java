@@ -5,22 +5,15 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 
 public class StructurePlaceSettings {
-	private Rotation rotation = Rotation.NONE;
-	private Mirror mirror = Mirror.NONE;
-	private boolean ignoreEntities;
-
 	public StructurePlaceSettings m_74379_(Rotation r) {
-		rotation = r;
 		return this;
 	}
 
 	public StructurePlaceSettings m_74377_(Mirror m) {
-		mirror = m;
 		return this;
 	}
 
 	public StructurePlaceSettings m_74392_(boolean ignore) {
-		ignoreEntities = ignore;
 		return this;
 	}
 }
