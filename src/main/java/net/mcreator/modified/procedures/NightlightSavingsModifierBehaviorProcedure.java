@@ -25,8 +25,8 @@ public class NightlightSavingsModifierBehaviorProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// Requires the modifier to be on, the checked game rule to be true, and the time to be
-		// strictly between 14000 and 22500.
+		// Requires the modifier to be on, the checked game rule to be true, and the time of day to
+		// be strictly between 14000 and 22500, on every night.
 		if (IsModifierOnCoolProcedure.execute(world, "modified:moonlight_savings") && ((world.m_6106_().m_5470_().m_46207_(GameRules.f_46140_)) && (world.m_8044_() % 24000 > 14000) && (world.m_8044_() % 24000 < 22500))) {
 			// every third tick at night, set the time back by one tick
 			if (ModifiedModVariables.MapVariables.get(world).nightsave >= 3) {
