@@ -52,6 +52,8 @@ class SkillCheckTest {
 		Play.run("/openqtescreen 5 20 2");
 		assertInstanceOf(SkillCheckGUI2Screen.class, screen());
 		assertEquals(5, vars().SkillCheckSequence.length());
+		String s = Play.run("screen");
+		assertTrue(s.contains(" " + vars().SkillCheckSequence + "\n") && !s.contains("not drawn"), s);
 		Play.run("type " + vars().SkillCheckSequence, "tick");
 		assertInstanceOf(SkillCheckGUI2Screen.class, screen());
 		assertEquals(1, vars().QTEcount);

@@ -1,9 +1,12 @@
 package net.mcreator.modified.client.gui;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import java.util.HashMap;
 
 import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.init.ModifiedModScreens;
+import net.mcreator.modified.network.ModifiedModVariables;
 import net.mcreator.modified.world.inventory.SkillCheckGUI2Menu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -50,10 +53,20 @@ public class SkillCheckGUI2Screen extends AbstractContainerScreen<SkillCheckGUI2
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		// The box is added with m_7787_, not as a renderable, so the screen draws it itself.
+		skillcheck.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
 	}
 
 	public static HashMap<String, String> getTextboxValues() {
@@ -104,6 +117,8 @@ public class SkillCheckGUI2Screen extends AbstractContainerScreen<SkillCheckGUI2
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// The sequence to type, drawn above the box.
+		guiGraphics.m_280056_(f_96547_, ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SkillCheckSequence), 31, 100, -12829636, false);
 	}
 
 	@Override
