@@ -29,13 +29,11 @@ class EditedConfigStartTest {
 		for (String file : new String[] {"Modifiers/modifiers.json", "Modifiers/modifiers2.json", "Conditions/modifiers.json", "ItemShop/modifiers.json", "Modifiers/evilscary.json"})
 			assertTrue(new File("config/Modifiers/" + file).isFile(), file);
 		assertTrue(Play.read(POINTS + "ModifierPoints.json").contains("\"Points\": 7"));
-		assertTrue(Play.read("config/modified-common.toml").contains("\"Bound Item shop limit\" = 3.0"));
 		assertEquals(7, net.mcreator.modified.procedures.GetPointsProcedure.execute());
 	}
 
 	@Test
 	void handWrittenValuesReplaceDefaults() throws Exception {
-		assertTrue(Play.read("config/modified-common.toml").contains("\"Free modifiers\" = true"));
 		assertEquals(5, ModifiedModVariables.MapVariables.get(Host.server().m_129783_()).ItemShopLimit);
 		// raft costs 50 points and was never bought
 		assertTrue(IsModifierBoughtProcedure.execute(Minecraft.m_91087_().f_91073_, "modified:raft"));

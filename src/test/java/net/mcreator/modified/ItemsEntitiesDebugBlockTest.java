@@ -65,6 +65,8 @@ class ItemsEntitiesDebugBlockTest {
 		assertTrue(p.m_6103_() == 0 && p.m_21223_() == health);
 		Play.run("tick 100");
 		assertTrue(p.m_21223_() < health);
+		Play.run("tick 400", "use"); // the pack again once its cooldown is over: the heals above no longer count
+		assertEquals(0, p.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).AdrenalineHealed);
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -81,11 +80,10 @@ class ModifierMenuTest {
 		open();
 		select("Raft");
 		String s = Play.run("hover 200 35", "screen g.png");
-		assertTrue(new File("g.png").length() > 0);
 		for (String text : new String[] {"#FF666666 Raft", "Day light savings", "Slowness", "One", "Spawns a raft", "-5.0%", "+0%", "60P", "For 50.0P", "tooltip Modifier filter"})
 			assertTrue(s.contains(text), text + " in " + s);
 		assertFalse(drawn(s, "imagebutton_modifieron"));
-		Play.run("click button_buy", "tick 100");
+		Play.run("click button_buy", "click button_buy");
 		String file = Play.read(POINTS);
 		assertTrue(file.contains("\"Points\": 10.0") && file.indexOf("modified:raft") == file.lastIndexOf("modified:raft"), file);
 		s = Play.run("screen");

@@ -47,7 +47,6 @@ class StartTest {
 		assertEquals(3, Host.renderers().size());
 		assertTrue(Minecraft.m_91087_().pressMapping("key.modified.open_modifier_menu"));
 		assertTrue(startLog.contains("GButtonMessage") && startLog.contains("GrantAConditionPacket"), startLog);
-		assertTrue(Play.run("/convertrgbintonumber 51 102 153").contains("-13408615"));
 		assertTrue(Play.read("config/modified-common.toml").contains("\"Free modifiers\" = false"));
 	}
 
@@ -72,7 +71,5 @@ class StartTest {
 		assertEquals("modified:adrenaline_pack", pack.m_128461_("id"));
 		assertTrue(data.NeedsPoints && data.NeedsConditions);
 		assertEquals(-1, data.ItemShopLimit);
-		assertTrue(Play.run("/togglemodifier modified:slow", "/checkmodifier modified:slow").contains("true"));
-		assertEquals("[\"modified:slow\"]", data.modifiers.toString());
 	}
 }

@@ -43,6 +43,7 @@ public class AdrenalinePackRightclickedProcedure {
 			// values as they were before the change.
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AdrenalineDamage = $_dependency$;
+				capability.AdrenalineHealed = 0;
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _entity)

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -67,6 +68,8 @@ public class BuyAModifierProcedure {
 					// read.
 					fileWriter.write(mainGSONBuilderVariable.toJson(theobject));
 					fileWriter.close();
+					// The next read of the points and purchases goes to the file, not the cache.
+					ModifiedModVariables.PointQueryCD = 0;
 				} catch (IOException exception) {
 					exception.printStackTrace();
 				}
