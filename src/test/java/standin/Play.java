@@ -13,7 +13,7 @@ import org.apache.commons.io.FileUtils;
 public final class Play {
 	/** Files to lay in the game dir before the start, as path and text pairs. */
 	public static String start(String... files) throws IOException {
-		for (String dir : new String[] {"config", "saves", "C:"})
+		for (String dir : new String[] {"config", "saves", "ModifiersMod"})
 			FileUtils.deleteDirectory(new File(dir));
 		for (int i = 0; i + 1 < files.length; i += 2) {
 			FileUtils.writeStringToFile(new File(files[i]), files[i + 1], "UTF-8");

@@ -16,6 +16,7 @@ import net.minecraft.nbt.NbtIo;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.level.storage.PrimaryLevelData;
 import net.minecraft.world.level.storage.WorldData;
 import net.minecraft.world.level.storage.loot.LootDataManager;
@@ -51,6 +52,11 @@ public class MinecraftServer {
 
 	public Path worldDir() {
 		return worldDir;
+	}
+
+	/** A path inside the world's save folder (its folder name, not the level name). */
+	public Path m_129843_(LevelResource resource) {
+		return worldDir.resolve(resource.m_78187_()).normalize();
 	}
 
 	public ServerLevel m_129783_() {

@@ -148,8 +148,11 @@ public abstract class Level implements LevelAccessor {
 		return 4 + (int) Math.round(Math.max(0, Math.min(1, sun * 2 + 0.5)) * 11);
 	}
 
+	/** The one biome of the flat world (tests may set another). */
+	public Biome biome = Biome.PLAINS;
+
 	public Biome biomeAt(BlockPos pos) {
-		return Biome.PLAINS;
+		return biome;
 	}
 
 	@Override

@@ -16,12 +16,23 @@ import standin.Play;
 
 /** Jobs 2 and 14 with a config edited by hand and an emptied point file: the test files are written, the point file comes back from its backup, the edited values are the ones the mod sees. */
 class EditedConfigStartTest {
-	static final String POINTS = "C:/Users/" + System.getProperty("user.name") + "/ModifiersMod/";
+	static final String POINTS = System.getProperty("user.home") + "/ModifiersMod/";
 
 	@BeforeAll
 	static void start() throws Exception {
 		Play.start("config/modified-common.toml", "[\"Default Settings\"]\n\t\"Free modifiers\" = true\n\t\"Item shop limit\" = 5.0\n[Debug]\n\tDebug = true\n[Misc]\n\tITSEVILANDSCARY = true\n",
-				POINTS + "ModifierPoints.json", "{}\n", POINTS + "ModifierPoints_backup.json", "{\n  \"Points\": 7,\n  \"BoughtModifiers\": [],\n  \"ConditionsMet\": []\n}\n");
+				POINTS + "ModifierPoints.json", "{}\n", POINTS + "ModifierPoints_backup.json", "{\n  \"Points\": 7,\n  \"BoughtModifiers\": [],\n  \"ConditionsMet\": []\n}\n",
+				"config/Modifiers/Modifiers/broken.json", "{", "config/Modifiers/Modifiers/noname.json", "{\"modifiers\": []}",
+				"config/Modifiers/Conditions/broken.json", "{", "config/Modifiers/Conditions/noname.json", "{\"conditions\": []}",
+				"config/Modifiers/ItemShop/broken.json", "{", "config/Modifiers/ItemShop/noname.json", "{\"items\": []}", "config/Modifiers/ItemShop/folder/shop.json", "{}");
+	}
+
+	/** Rule: a config file that cannot be read, is not JSON or has no mod_name is skipped, and the others load. */
+	@Test
+	void brokenFilesAreSkipped() {
+		String state = Play.run("state", "/dumpallconditions");
+		assertTrue(state.contains("modifier files [.Modified, Evil Scary, Test Mod, Test Mod 2], condition files [.Modified, Test Mod], shop files [.Modified, Test Mod]"), state);
+		assertTrue(state.contains("modified:exist"), state);
 	}
 
 	@Test

@@ -47,7 +47,8 @@ class ItemsEntitiesDebugBlockTest {
 		assertTrue(toDo(p) > 0);
 		Play.run("tick 300");
 		assertTrue(p.m_21223_() < 15 && toDo(p) == 0);
-		Play.run("effect modified:cloak 20", "tick 19");
+		assertFalse(p.m_21023_(MobEffects.f_19613_));
+		Play.run("effect modified:cloak 20"); // its start gives weakness at once, then slowness
 		assertTrue(p.m_21023_(MobEffects.f_19613_) && !p.m_21023_(MobEffects.f_19597_));
 		Play.run("tick 2");
 		assertTrue(p.m_21023_(MobEffects.f_19597_));

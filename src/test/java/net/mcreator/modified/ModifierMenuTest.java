@@ -23,7 +23,7 @@ import standin.Play;
 
 /** Job 4: the G menu, opened with the key, and the rules its buttons rest on. */
 class ModifierMenuTest {
-	static final String POINTS = "C:/Users/" + System.getProperty("user.name") + "/ModifiersMod/ModifierPoints.json";
+	static final String POINTS = System.getProperty("user.home") + "/ModifiersMod/ModifierPoints.json";
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -34,7 +34,8 @@ class ModifierMenuTest {
 				+ "{\"id\": \"daylight_loss\", \"name\": \"Day light loosings\", " + m + ", \"incompatibilities\": [\"modified:daylight_savings\"]},"
 				+ "{\"id\": \"frail\", \"name\": \"Frail\", \"value\": 5.0, \"cost\": 5.0, \"specialconditons\": [\"modified:exist\"]},"
 				+ "{\"id\": \"zerobuild\", \"name\": \"Zero Build\", \"value\": 200.0, \"cost\": 1000.0}]}",
-				"config/Modifiers/Modifiers/test.json", "{\"mod_name\": \"Test\", \"modifiers\": [{\"id\": \"one\", \"name\": \"One\", " + m + "}]}",
+				"config/Modifiers/Modifiers/test.json", "{\"mod_name\": \"Test\", \"modifiers\": [{\"id\": \"one\", \"name\": \"One\", " + m + "},"
+				+ "{\"id\": \"two\", \"name\": \"Two\", " + m + ", \"specialconditons\": [\"test:nosuch\"]}]}",
 				POINTS, "{\"Points\": 60, \"BoughtModifiers\": [], \"BoughtItems\": [], \"ConditionsMet\": []}");
 	}
 
@@ -80,7 +81,7 @@ class ModifierMenuTest {
 		open();
 		select("Raft");
 		String s = Play.run("hover 200 35", "screen g.png");
-		for (String text : new String[] {"#FF666666 Raft", "Day light savings", "Slowness", "One", "Spawns a raft", "-5.0%", "+0%", "60P", "For 50.0P", "tooltip Modifier filter"})
+		for (String text : new String[] {"#FF666666 Raft", "Day light savings", "Slowness", "Day light loosings", "Spawns a raft", "-5.0%", "+0%", "60P", "For 50.0P", "tooltip Modifier filter"})
 			assertTrue(s.contains(text), text + " in " + s);
 		assertFalse(drawn(s, "imagebutton_modifieron"));
 		Play.run("click button_buy", "click button_buy");
@@ -109,7 +110,7 @@ class ModifierMenuTest {
 		for (int i = 0; i < 7 && iter() != 0; i++)
 			Play.run("click imagebutton_modifierdown");
 		Play.run("click imagebutton_modifierup");
-		assertEquals(6, iter());
+		assertEquals(7, iter());
 		Play.run("click imagebutton_modifierdown");
 		assertEquals(0, iter());
 		List<String> right = new ArrayList<>(), left = new ArrayList<>();
@@ -136,6 +137,8 @@ class ModifierMenuTest {
 		assertTrue(s.contains("Conditions to buy this modifier") && Play.run("hover 300 136").contains("You exist!"), s);
 		Play.run("click button_buy", "tick 2");
 		assertEquals(before, Play.read(POINTS));
+		select("Two"); // a condition that no file names
+		assertTrue(Play.run("hover 300 136").contains("uhhh im not sure what condition is this"));
 	}
 
 	@Test

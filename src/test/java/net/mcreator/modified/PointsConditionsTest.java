@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -15,7 +19,7 @@ import standin.Play;
 
 /** Jobs 11 and 12: XP becomes points in the point file and the menu; leaving the End grants conditions once. */
 class PointsConditionsTest {
-	static final String FILE = "C:/Users/" + System.getProperty("user.name") + "/ModifiersMod/ModifierPoints.json";
+	static final String FILE = System.getProperty("user.home") + "/ModifiersMod/ModifierPoints.json";
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -46,6 +50,22 @@ class PointsConditionsTest {
 		assertFalse(Play.run("respawn end").contains("unlock_condition"));
 		assertEquals(file, Play.read(FILE));
 		assertEquals(toasts, ModifiedModVariables.condition_toasts.size());
+	}
+
+	/** Rule: a point file that is missing or holds no JSON is not written over, and nothing retries without end. */
+	@Test
+	void unreadablePointFileIsLeftAlone() throws Exception {
+		Path file = Paths.get(FILE);
+		String saved = Play.read(FILE);
+		Files.delete(file);
+		GrantAConditionPacketProcedureProcedure.execute(Host.player().m_9236_(), Host.player(), "modified:onebounce");
+		assertFalse(Play.run("xp 5", "tick").contains("unlock_condition"));
+		assertFalse(Files.exists(file));
+		Files.writeString(file, "");
+		MeetAConditionServerSideProcedure.execute("modified:egg1", Host.player());
+		Play.run("xp 5", "tick");
+		assertEquals("", Play.read(FILE));
+		Files.writeString(file, saved);
 	}
 
 	@Test

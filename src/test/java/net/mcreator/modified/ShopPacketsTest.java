@@ -15,7 +15,10 @@ import net.mcreator.modified.procedures.FinalizeModSelectionSendPacketProcedure;
 import net.mcreator.modified.procedures.GrantSelectedItemsProcedure;
 import net.mcreator.modified.procedures.ToggleItemSendPacketProcedure;
 import net.mcreator.modified.procedures.TurnOnModifierPacketProcedure;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.storage.LevelData;
 import standin.Host;
 import standin.Play;
 
@@ -58,9 +61,14 @@ class ShopPacketsTest {
 		assertEquals("[\"modified:bat\"]", selected());
 		toggle("modified:bat");
 		assertEquals("[]", selected());
+		// mesa spawn: the world spawn moves onto the column that locate names
+		Host.server().m_129783_().biome = new Biome(new ResourceLocation("minecraft:badlands"), 2f);
+		Play.run("/togglemodifier modified:mesaspawn", "setblock 0 70 0 minecraft:stone");
 		FinalizeModSelectionSendPacketProcedure.execute();
 		assertTrue(Play.run("tick").contains("take the leap of faith"));
 		assertTrue(world().FinalizedWorld);
+		LevelData spawn = Host.server().m_129783_().m_6106_();
+		assertEquals("0 71 0", spawn.m_6789_() + " " + spawn.m_6527_() + " " + spawn.m_6526_());
 	}
 
 	@Test
@@ -71,7 +79,9 @@ class ShopPacketsTest {
 		assertEquals(List.of("1 adrenaline_pack/Dev", "1 wooden_sword/"), inventory());
 		Play.run("die", "respawn");
 		assertEquals(List.of("1 adrenaline_pack/Dev"), inventory());
-		assertTrue(Play.read("C:/Users/" + System.getProperty("user.name") + "/ModifiersMod/ModifierPoints.json").contains("\"Points\": -50.0"));
+		Play.run("respawn end"); // leaving the End keeps the inventory: nothing is handed out again
+		assertEquals(List.of("1 adrenaline_pack/Dev"), inventory());
+		assertTrue(Play.read(System.getProperty("user.home") + "/ModifiersMod/ModifierPoints.json").contains("\"Points\": -50.0"));
 		Play.run("gamerule keepInventory true", "die", "respawn");
 		assertEquals(List.of("1 adrenaline_pack/Dev"), inventory());
 		Play.run("gamerule keepInventory false");

@@ -56,8 +56,7 @@ class StartTest {
 			assertTrue(new File("config/Modifiers/" + dir + "/modified.json").isFile(), dir);
 		assertFalse(new File("config/Modifiers/Modifiers/modifiers2.json").exists());
 		assertFalse(new File("config/Modifiers/Modifiers/evilscary.json").exists());
-		String user = System.getProperty("user.name");
-		assertTrue(Play.read("C:/Users/" + user + "/ModifiersMod/ModifierPoints.json").contains("\"Points\": 0"));
+		assertTrue(Play.read(System.getProperty("user.home") + "/ModifiersMod/ModifierPoints.json").contains("\"Points\": 0"));
 	}
 
 	@Test

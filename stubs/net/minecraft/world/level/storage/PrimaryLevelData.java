@@ -8,7 +8,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 
 public class PrimaryLevelData implements WritableLevelData, WorldData {
-	private final String name;
+	private String name;
 	private int xSpawn, ySpawn = 64, zSpawn;
 	private long gameTime, dayTime;
 	private final GameRules rules = new GameRules();
@@ -90,6 +90,8 @@ public class PrimaryLevelData implements WritableLevelData, WorldData {
 	}
 
 	public void load(CompoundTag t) {
+		if (t.m_128441_("LevelName"))
+			name = t.m_128461_("LevelName");
 		xSpawn = t.m_128451_("SpawnX");
 		ySpawn = t.m_128451_("SpawnY");
 		zSpawn = t.m_128451_("SpawnZ");

@@ -22,9 +22,10 @@ public class CloakMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		// The base handling runs before the procedure, which gets the entity's own level.
-		super.m_6386_(entity, attributeMap, amplifier);
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		// When the effect starts, the base handling runs before the procedure, which gets the
+		// entity's own level.
+		super.m_6385_(entity, attributeMap, amplifier);
 		CloakEffectStartedappliedProcedure.execute(entity.m_9236_(), entity);
 	}
 

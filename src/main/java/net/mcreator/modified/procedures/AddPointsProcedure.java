@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Adds to the "Points" value kept in ModifiersMod/ModifierPoints.json under the current user's
- * folder on drive C. The file is read, changed in memory, then rewritten in full.
+ * home folder. The file is read, changed in memory, then rewritten in full.
  */
 public class AddPointsProcedure {
 	public static void execute(double add) {
@@ -20,7 +20,7 @@ public class AddPointsProcedure {
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		double points = 0;
-		pointfile = new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod",
+		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod",
 				File.separator + "ModifierPoints.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));
@@ -37,14 +37,15 @@ public class AddPointsProcedure {
 				points = theobject.get("Points").getAsDouble();
 				theobject.addProperty("Points", points + add);
 			} else {
-				// The file held no JSON object, try again
-				AddPointsProcedure.execute(add);
+				// The file held no JSON object: it is left as it is, for the backup to restore at the
+				// next start
+				return;
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			// Nothing was read, so nothing is written over the file
+			return;
 		}
-		// After a read error, theobject is still the empty object from line 18, so "{}" is written
-		// back.
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
 		try {

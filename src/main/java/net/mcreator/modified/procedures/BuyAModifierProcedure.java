@@ -36,9 +36,9 @@ public class BuyAModifierProcedure {
 		HashMap boughtlist = new HashMap();
 		List<Object> listomods = new ArrayList<>();
 		user = System.getProperty("user.name");
-		// The points file is C:\Users\<user.name>\ModifiersMod\ModifierPoints.json, taken from the
+		// The points file is <user.home>/ModifiersMod/ModifierPoints.json, taken from the
 		// current OS user.
-		pointfile = new File("C:" + File.separator + "Users" + File.separator + ("" + user + "") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
+		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 		// The file is read and written only when the balance covers the cost. Otherwise the call
 		// does nothing.
 		if (GetPointsProcedure.execute() >= GetModifierCostProcedure.execute(world, entity)) {

@@ -35,7 +35,7 @@ public class BuyModifierCoolProcedure {
 		HashMap boughtlist = new HashMap();
 		List<Object> listomods = new ArrayList<>();
 		user = System.getProperty("user.name");
-		pointfile = new File("C:" + File.separator + "Users" + File.separator + ("" + user + "") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
+		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));
 			StringBuilder jsonstringbuilder = new StringBuilder();

@@ -21,8 +21,8 @@ public class CovertDataListtoBoringListProcedure {
 		try {
 			// NBT type ids: 6 = double, 9 = list, 10 = compound
 			for (Tag dataelementiterator : list) {
-				// Inserting at index 0 reverses order, e.g. [1.0, 2.0] comes back as [2.0, 1.0].
-				newlist.add(0,
+				// Entries keep their order, e.g. [1.0, 2.0] comes back as [1.0, 2.0].
+				newlist.add(
 						dataelementiterator.m_7060_() == 6 ? Double.valueOf(dataelementiterator instanceof DoubleTag _doubleTag ? _doubleTag.m_7061_() : 0)
 								: dataelementiterator.m_7060_() == 9
 										? CovertDataListtoBoringListProcedure.execute(dataelementiterator instanceof ListTag _listTag ? _listTag.m_6426_() : new ListTag())
@@ -32,7 +32,7 @@ public class CovertDataListtoBoringListProcedure {
 			}
 		} catch (Exception _exception) {
 			_exception.printStackTrace();
-			// On failure "not" goes first, ahead of the reversed entries already added.
+			// On failure "not" goes first, ahead of the entries already added.
 			newlist.add(0, "not");
 		}
 		return newlist;

@@ -112,15 +112,16 @@ public class FinalizeModSelectionProcedure {
 								return 0;
 							}
 						}.convert(new Object() {
-							// Tokens 6 and 8 of the space-split output hold x and z, with brackets
-							// and commas stripped. Too few tokens throws, and a token that does
-							// not parse gives 0.
+							// Tokens 6 and 8 of the space-split output hold x and z for a tag, whose
+							// output names its biome in parentheses; 5 and 7 for a plain
+							// biome id. Brackets and commas are stripped. Too few tokens throws,
+							// and a token that does not parse gives 0.
 							private String split(String input, String regex, int n) {
 								String[] parts = input.split(regex);
 								String out = parts[n];
 								return out;
 							}
-						}.split(st, " ", 6).replace("[", "").replace(",", "")), 255, new Object() {
+						}.split(st, " ", IsModifierOnCoolProcedure.execute(world, "modified:seaspawn") ? 6 : 5).replace("[", "").replace(",", "")), 255, new Object() {
 							double convert(String s) {
 								try {
 									return Double.parseDouble(s.trim());
@@ -134,7 +135,7 @@ public class FinalizeModSelectionProcedure {
 								String out = parts[n];
 								return out;
 							}
-						}.split(st, " ", 8).replace("]", "").replace(",", "")));
+						}.split(st, " ", IsModifierOnCoolProcedure.execute(world, "modified:seaspawn") ? 8 : 7).replace("]", "").replace(",", "")));
 						// Casts a ray from y 255 down to 0, hitting blocks or any fluid. Spawn Y
 						// is one above the hit block, so a hit at 62 gives 63.
 						extract = new Vec3(extract.m_7096_(), Vec3.m_82528_(world.m_45547_(new ClipContext(new Vec3(extract.m_7096_(), 255, extract.m_7094_()),

@@ -11,15 +11,14 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 @Mod.EventBusSubscriber
@@ -47,9 +46,11 @@ public class GenerateModiferListProcedure {
 		File modlist = new File("");
 		JsonArray modifiers = new JsonArray();
 		JsonObject theobject = new JsonObject();
-		// Resolves to saves/<level folder>/modifers.list.json under the game directory. Readers
-		// must use the same modifers spelling.
-		modlist = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()),
+		// Resolves to <world folder>/modifers.list.json, which only a server in this game has (none on
+		// a client of a remote server). Readers must use the same modifers spelling.
+		if (ServerLifecycleHooks.getCurrentServer() == null)
+			return;
+		modlist = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(),
 				File.separator + "modifers.list.json");
 		// An existing list is never overwritten. A new one holds {"EnabledModifiers": []}, and a
 		// write failure is only printed.

@@ -24,9 +24,9 @@ public class GetAllMetConditionsForcefullyProcedure {
 		List<Object> thelist = new ArrayList<>();
 		boolean hasmet = false;
 		try {
-			// The path is fixed under a C: drive user folder:
-			// C:\Users\<user.name>\ModifiersMod\ModifierPoints.json.
-			pointfile = new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod",
+			// The path is fixed under the user's home folder:
+			// <user.home>/ModifiersMod/ModifierPoints.json.
+			pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod",
 					File.separator + "ModifierPoints.json");
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));
@@ -44,9 +44,10 @@ public class GetAllMetConditionsForcefullyProcedure {
 				ModifiedModVariables.MetConditions = ConvertBoringListIntoDataListProcedure.execute(thelist);
 			} catch (IOException e) {
 				e.printStackTrace();
+				// Nothing was read, so nothing is written over the file
+				return;
 			}
-			// The object is written back even when the read failed. theobject is then still empty,
-			// so the file becomes {}.
+			// The object read is written back.
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(pointfile);

@@ -14,10 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.modified.network.ModifiedModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class GetConflictingModifiersProcedure {
@@ -36,10 +35,10 @@ public class GetConflictingModifiersProcedure {
 		List<Object> modlist = new ArrayList<>();
 		List<Object> incomp = new ArrayList<>();
 		boolean foundinc = false;
-		// The save folder comes from the client's singleplayer server on the client side and from
-		// the current server otherwise.
-		list = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves"
-				+ File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()),
+		// The save folder is the running server's world folder; a client of a remote server has none.
+		if (ServerLifecycleHooks.getCurrentServer() == null)
+			return incomp;
+		list = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(),
 				File.separator + "modifers.list.json");
 		foundinc = false;
 		if (list.exists()) {

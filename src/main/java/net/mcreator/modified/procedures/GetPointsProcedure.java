@@ -29,7 +29,7 @@ public class GetPointsProcedure {
 			ModifiedModVariables.PointQueryCD = 100;
 			try {
 				user = System.getProperty("user.name");
-				pointfile = new File("C:" + File.separator + "Users" + File.separator + user + File.separator + "ModifiersMod",
+				pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod",
 						File.separator + "ModifierPoints.json");
 				try {
 					BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));

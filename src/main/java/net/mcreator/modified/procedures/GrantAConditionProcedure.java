@@ -49,7 +49,7 @@ public class GrantAConditionProcedure {
 				// the toast does not repeat.
 				if (!HasMetConditionProcedure.execute(world, condition)) {
 					pointfile = new File(
-							"C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod",
+							System.getProperty("user.home") + File.separator + "ModifiersMod",
 							File.separator + "ModifierPoints.json");
 					try {
 						BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));
@@ -68,8 +68,10 @@ public class GrantAConditionProcedure {
 						// returns an unmodifiable list.
 						thelist = thelist.stream().distinct().toList();
 						theobject.add("ConditionsMet", new Gson().toJsonTree(thelist).getAsJsonArray());
-					} catch (IOException e) {
+					} catch (Exception e) {
+						// The file could not be read: it is not written over, and the grant is not shown
 						e.printStackTrace();
+						return;
 					}
 					Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 					try {

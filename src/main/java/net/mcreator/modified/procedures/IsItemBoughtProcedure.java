@@ -30,9 +30,9 @@ public class IsItemBoughtProcedure {
 		JsonArray boughtstuff = new JsonArray();
 		boolean isbought = false;
 		new HashMap<>();
-		// The point file is tied to the OS user name, not to the world.
+		// The point file is tied to the OS user's home folder, not to the world.
 		user = System.getProperty("user.name");
-		pointfile = new File("C:" + File.separator + "Users" + File.separator + user + File.separator + "ModifiersMod", File.separator + "ModifierPoints." + "json");
+		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints." + "json");
 		// The file is read only when points are needed or the item has a positive cost.
 		if ((ModifiedModVariables.MapVariables.get(world).NeedsPoints) || (!((GetItemFromISIDProcedure.execute(world, item).m_128423_("cost") instanceof DoubleTag _dtTag ? _dtTag.m_7061_() : 0) <= 0))) {
 			// A missing or unreadable file only prints a stack trace. The result then rests on the

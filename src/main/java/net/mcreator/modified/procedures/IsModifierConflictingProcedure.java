@@ -14,10 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.modified.network.ModifiedModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class IsModifierConflictingProcedure {
@@ -36,9 +35,10 @@ public class IsModifierConflictingProcedure {
 		List<Object> tbdcons = new ArrayList<>();
 		boolean foundinc = false;
 		double foundnmb = 0;
-		// The list lives in the save folder. On the client the save name is taken from the
-		// integrated server.
-		list = new File((FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())),
+		// The list lives in the running server's world folder; a client of a remote server has none.
+		if (ServerLifecycleHooks.getCurrentServer() == null)
+			return false;
+		list = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(),
 				File.separator + "modifers" + "." + "list.json");
 		foundinc = false;
 		// A save without a list file never reports a conflict.

@@ -7,13 +7,11 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class IsModifierOnProcedure {
@@ -29,9 +27,10 @@ public class IsModifierOnProcedure {
         String tbd = "";
         double itr = 0;
 
-        // The file sits in the world's save folder. Client worlds take the level name from the
-        // integrated server, others from the running server.
-        list = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()), File.separator + "modifers.list.json");
+        // The file sits in the running server's world folder; a client of a remote server has none.
+        if (ServerLifecycleHooks.getCurrentServer() == null)
+            return false;
+        list = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(), File.separator + "modifers.list.json");
         if (list.exists()) {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(list));
@@ -46,15 +45,15 @@ public class IsModifierOnProcedure {
                 theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                 if (theobject != null) {
                     // The file must hold an "EnabledModifiers" array of strings. Any other shape
-                    // throws here.
+                    // throws here, and is caught below.
                     modifiers = theobject.get("EnabledModifiers").getAsJsonArray();
                     for (int i = 0; i < modifiers.size(); i++) {
                         modlist.add(modifiers.get(i).getAsString());
                     }
                 }
-            } catch (IOException e) {
-                // A read error is only logged and the list stays empty, so the check answers
-                // false.
+            } catch (Exception e) {
+                // A read error or a malformed file is only logged and the list stays empty, so the
+                // check answers false.
                 e.printStackTrace();
             }
         } else {

@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,8 +146,10 @@ public class LoadConditionsProcedure {
 							}
 							mapoutput.put(newname, tri);
 						}
-					} catch (IOException e) {
+					} catch (Exception e) {
+						// An unreadable or malformed file, or one without "mod_name", is skipped
 						e.printStackTrace();
+						ModifiedMod.LOGGER.error("Failed to load Conditions file: " + ModifiersList.getName());
 					}
 				}
 			}

@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,10 +87,13 @@ public class LoadItemShopProcedure {
 							ModifiedMod.LOGGER.error("Failed to load item shop file: " + ModifiersList.getName());
 							success = false;
 						}
-					} catch (IOException e) {
+					} catch (Exception e) {
+						// An unreadable or malformed file is skipped
 						e.printStackTrace();
+						success = false;
 					}
-					if (success) {
+					// a file without "mod_name" is skipped
+					if (success && modifierlist.has("mod_name")) {
 						newname = modifierlist.get("mod_name").getAsString();
 						// append a counter until the mod name is unique
 						if (mapoutput.containsKey(newname)) {

@@ -46,9 +46,9 @@ public class MakethePointfileProcedure {
 		File pointfile = new File("");
 		File playerdirectory = new File("");
 		double linecount = 0;
-		// The path is built from the OS user name rather than the game directory, so every game
-		// instance run by that user shares one point file.
-		pointfile = new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod",
+		// The path is built from the OS user's home folder rather than the game directory, so every
+		// game instance run by that user shares one point file.
+		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod",
 				File.separator + "ModifierPoints.json");
 		if (!pointfile.exists()) {
 			ModifiedMod.LOGGER.info("Making a point file...");
@@ -93,17 +93,17 @@ public class MakethePointfileProcedure {
 			// Every start with a file of four or more lines overwrites the previous backup with
 			// the current file.
 			try {
-				FileUtils.copyFile(pointfile, new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod" + File.separator + "ModifierPoints_backup.json"));
+				FileUtils.copyFile(pointfile, new File(System.getProperty("user.home") + File.separator + "ModifiersMod" + File.separator + "ModifierPoints_backup.json"));
 			} catch (IOException e) {
 				ModifiedMod.LOGGER.error(e);
 			}}else {
 				ModifiedMod.LOGGER.warn("Backup prevented, point file is empty... restoring backup...");
 				// pointfile now names the backup, and the copy below writes it over
 				// ModifierPoints.json.
-				pointfile = new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod", File.separator + "ModifierPoints_backup.json");
+				pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints_backup.json");
 				if(pointfile.exists()) {
 					try {
-						FileUtils.copyFile(pointfile, new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod" + File.separator + "ModifierPoints.json"));
+						FileUtils.copyFile(pointfile, new File(System.getProperty("user.home") + File.separator + "ModifiersMod" + File.separator + "ModifierPoints.json"));
 					} catch (IOException e) {
 						ModifiedMod.LOGGER.error(e);
 					}

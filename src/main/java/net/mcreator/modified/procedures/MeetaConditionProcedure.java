@@ -25,8 +25,8 @@ public class MeetaConditionProcedure {
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		List<Object> thelist = new ArrayList();
-		// The path is built from the user.name system property under a fixed drive and folder.
-		pointfile = new File("C:" + File.separator + "Users" + File.separator + System.getProperty("user.name") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
+		// The path is built from the user.home system property and a fixed folder.
+		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -56,7 +56,9 @@ public class MeetaConditionProcedure {
 					}
 				}
 			} else {
-				execute(condition);
+				// The file held no JSON object: it is left as it is, for the backup to restore at the
+				// next start
+				return;
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -17,6 +17,9 @@ public class Modnamep1Procedure {
 		if (entity == null)
 			return "";
 		double d = 0;
+		// an empty list has no entry to read
+		if (SrachweProcedure.execute(world, GetModNameProcedure.execute(world, entity)).isEmpty())
+			return "";
 		// next index, wrapping to the first entry
 		d = ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).modifierlistiter + 1) >= SrachweProcedure
 				.execute(world, GetModNameProcedure.execute(world, entity)).size() ? 0

@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,10 +69,13 @@ public class ReadConditionsProcedure {
 						// just the bad entry.
 						success = false;
 					}
-				} catch (IOException e) {
+				} catch (Exception e) {
+					// An unreadable or malformed file is skipped
 					e.printStackTrace();
+					success = false;
 				}
-				if (success) {
+				// a file without "mod_name" is skipped
+				if (success && modifierlist.has("mod_name")) {
 					name = modifierlist.get("mod_name").getAsString();
 					fails = 1;
 					// Repeated mod names get a number suffix, so the second "X" becomes "X 2" and

@@ -19,13 +19,15 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Registered on the Forge event bus so bound items come back on every player respawn.
+ * Registered on the Forge event bus so bound items come back when a player respawns after death.
  */
 @Mod.EventBusSubscriber
 public class RespawnProcedure {
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-		execute(event, event.getEntity().m_9236_(), event.getEntity());
+		// Leaving the End keeps the inventory, so nothing is handed out again
+		if (!event.isEndConquered())
+			execute(event, event.getEntity().m_9236_(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -18,7 +18,7 @@ public class SetPointsProcedure {
 		// Points are stored client-side in the user's home folder
 		if (world.m_5776_()) {
 			user = System.getProperty("user.name");
-			pointfile = new File("C:" + File.separator + "Users" + File.separator + user + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
+			pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 			// The whole file is replaced with {"Points": n}; nothing else in it is kept.
 			theobject.addProperty("Points", CoolNumber);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
@@ -32,10 +32,8 @@ public class SetPointsProcedure {
 					exception.printStackTrace();
 				}
 			}
-			try {
-				FileWriter fileWriter = new FileWriter(pointfile);
+			try (FileWriter fileWriter = new FileWriter(pointfile)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(theobject));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}

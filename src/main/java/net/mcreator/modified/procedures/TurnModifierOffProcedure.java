@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.modified.world.inventory.GMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -28,7 +27,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -42,10 +41,11 @@ public class TurnModifierOffProcedure {
 		List<Object> modlist = new ArrayList<>();
 		String tbd = "";
 		double itr = 0;
-		// The file is saves/<level name>/modifers.list.json under the game directory. The level
-		// name comes from the integrated server on the client side and from the current server
-		// otherwise.
-		list = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator + (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_()),
+		// The file is <world folder>/modifers.list.json, in the running server's save folder; a
+		// client of a remote server has none.
+		if (ServerLifecycleHooks.getCurrentServer() == null)
+			return;
+		list = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(),
 				File.separator + "modifers.list.json");
 		// When the file is missing, nothing is read or written, but the screen still opens.
 		if (list.exists()) {
@@ -62,8 +62,10 @@ public class TurnModifierOffProcedure {
 				// and only String entries can match the id below.
 				modlist = new Gson().fromJson(theobject.get("EnabledModifiers").getAsJsonArray(), new TypeToken<List<Object>>() {
 				}.getType());
-			} catch (IOException e) {
+			} catch (Exception e) {
+				// An unreadable or malformed file is left as it is, and the screen is not reopened
 				e.printStackTrace();
+				return;
 			}
 			tbd = GetModifierIdProcedure.execute(world, entity);
 			// The key is removed and re-added later with the filtered array; every other key in

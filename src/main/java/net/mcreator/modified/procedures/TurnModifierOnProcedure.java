@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.modified.world.inventory.GMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -28,7 +27,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraft.world.level.storage.LevelResource;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -45,10 +44,11 @@ public class TurnModifierOnProcedure {
 		JsonObject theobject = new JsonObject();
 		JsonArray modifiers = new JsonArray();
 		List<Object> modlist = new ArrayList<>();
-		// The file is looked up under the game directory in saves/<current world folder>, with the
-		// folder name taken from one of two server handles.
-		list = new File((FMLPaths.GAMEDIR.get().toString() + File.separator + "saves" + File.separator
-				+ (world.m_5776_() ? Minecraft.m_91087_().m_91092_().m_129910_().m_5462_() : ServerLifecycleHooks.getCurrentServer().m_129910_().m_5462_())),
+		// The file is looked up in the running server's world folder; a client of a remote server
+		// has none.
+		if (ServerLifecycleHooks.getCurrentServer() == null)
+			return;
+		list = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(),
 				File.separator + "modifers.list.json");
 		// The file is written only if it already exists and the modifier is not on yet; it is
 		// never created here.
@@ -65,8 +65,10 @@ public class TurnModifierOnProcedure {
 				modlist = new Gson().fromJson(theobject.get("EnabledModifiers").getAsJsonArray(), new TypeToken<List<Object>>() {
 				}.getType());
 
-			} catch (IOException e) {
+			} catch (Exception e) {
+				// An unreadable or malformed file is left as it is, and the screen is not reopened
 				e.printStackTrace();
+				return;
 			}
 			// The old array is removed first so the add below replaces it instead of keeping a
 			// stale copy.
