@@ -12,7 +12,7 @@ import net.minecraft.client.Minecraft;
 import standin.Host;
 import standin.Play;
 
-/** Job 7: the commands typed in chat, and a mistyped argument refused. */
+/** The commands typed in chat, and a mistyped argument refused. */
 class CommandsTest {
 	@BeforeAll
 	static void start() throws Exception {

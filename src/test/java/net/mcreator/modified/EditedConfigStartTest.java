@@ -14,7 +14,7 @@ import net.minecraft.client.Minecraft;
 import standin.Host;
 import standin.Play;
 
-/** Jobs 2 and 14 with a config edited by hand and an emptied point file: the test files are written, the point file comes back from its backup, the edited values are the ones the mod sees. */
+/** A start with a config edited by hand and an emptied point file: the test files are written, the point file comes back from its backup, the edited values are the ones the mod sees. */
 class EditedConfigStartTest {
 	static final String POINTS = System.getProperty("user.home") + "/ModifiersMod/";
 
@@ -27,7 +27,7 @@ class EditedConfigStartTest {
 				"config/Modifiers/ItemShop/broken.json", "{", "config/Modifiers/ItemShop/noname.json", "{\"items\": []}", "config/Modifiers/ItemShop/folder/shop.json", "{}");
 	}
 
-	/** Rule: a config file that cannot be read, is not JSON or has no mod_name is skipped, and the others load. */
+	/** A config file that cannot be read, is not JSON or has no mod_name is skipped, and the others load. */
 	@Test
 	void brokenFilesAreSkipped() {
 		String state = Play.run("state", "/dumpallconditions");

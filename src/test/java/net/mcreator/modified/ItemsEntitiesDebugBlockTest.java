@@ -17,7 +17,7 @@ import net.minecraft.world.effect.MobEffects;
 import standin.Host;
 import standin.Play;
 
-/** Jobs 8 to 10: the adrenaline pack and the cloak, the three entities, the modifier reader debug block. */
+/** The adrenaline pack and the cloak, the three entities, the modifier reader debug block. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ItemsEntitiesDebugBlockTest {
 	@BeforeAll
@@ -54,7 +54,7 @@ class ItemsEntitiesDebugBlockTest {
 		assertTrue(p.m_21023_(MobEffects.f_19597_));
 	}
 
-	/** Rule: at the adrenaline's end the owed damage comes out of absorption before health. */
+	/** At the adrenaline's end the owed damage comes out of absorption before health. */
 	@Test
 	@Order(2)
 	void owedDamageTakesAbsorptionFirst() {

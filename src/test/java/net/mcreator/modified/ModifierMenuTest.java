@@ -21,7 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import standin.Host;
 import standin.Play;
 
-/** Job 4: the G menu, opened with the key, and the rules its buttons rest on. */
+/** The G menu, opened with the key, and the rules its buttons rest on. */
 class ModifierMenuTest {
 	static final String POINTS = System.getProperty("user.home") + "/ModifiersMod/ModifierPoints.json";
 

@@ -21,7 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import standin.Host;
 import standin.Play;
 
-/** Job 5: modifiers enabled with /togglemodifier change the player, spawned mobs and the world as their procedures say. */
+/** Modifiers enabled with /togglemodifier change the player, spawned mobs and the world as their procedures say. */
 class ModifiersInPlayTest {
 	static ServerPlayer p;
 	static ServerLevel level;

@@ -17,7 +17,7 @@ import net.mcreator.modified.procedures.MeetAConditionServerSideProcedure;
 import standin.Host;
 import standin.Play;
 
-/** Jobs 11 and 12: XP becomes points in the point file and the menu; leaving the End grants conditions once. */
+/** XP becomes points in the point file and the menu; leaving the End grants conditions once. */
 class PointsConditionsTest {
 	static final String FILE = System.getProperty("user.home") + "/ModifiersMod/ModifierPoints.json";
 
@@ -52,7 +52,7 @@ class PointsConditionsTest {
 		assertEquals(toasts, ModifiedModVariables.condition_toasts.size());
 	}
 
-	/** Rule: a point file that is missing or holds no JSON is not written over, and nothing retries without end. */
+	/** A point file that is missing or holds no JSON is not written over, and nothing retries without end. */
 	@Test
 	void unreadablePointFileIsLeftAlone() throws Exception {
 		Path file = Paths.get(FILE);

@@ -13,7 +13,7 @@ import net.minecraft.nbt.NbtIo;
 import standin.Host;
 import standin.Play;
 
-/** Job 14: enabled modifiers, the finalized flag and the player's variables come back when the world is opened again. */
+/** Enabled modifiers, the finalized flag and the player's variables come back when the world is opened again. */
 class SaveTest {
 	static String selected(String screen) {
 		return screen.lines().filter(l -> l.contains("text (173,85)")).findFirst().orElse("none");

@@ -22,7 +22,7 @@ import net.minecraft.world.level.storage.LevelData;
 import standin.Host;
 import standin.Play;
 
-/** Job 13: the calls other screens send reach the server; bound items come back on respawn. */
+/** The calls other screens send reach the server; bound items come back on respawn. */
 class ShopPacketsTest {
 	@BeforeAll
 	static void start() throws Exception {

@@ -15,7 +15,7 @@ import net.minecraft.client.Minecraft;
 import standin.Host;
 import standin.Play;
 
-/** Job 6: the skill check opened by /openqtescreen, and its rules. Each test waits out the hurt cooldown first. */
+/** The skill check opened by /openqtescreen, and its rules. Each test waits out the hurt cooldown first. */
 class SkillCheckTest {
 	@BeforeAll
 	static void start() throws Exception {

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import standin.Host;
 import standin.Play;
 
-/** Jobs 1 to 3: the game starts with the mod, writes its data files and opens the world with the world data read from them. */
+/** The game starts with the mod, writes its data files and opens the world with the world data read from them. */
 class StartTest {
 	static String startLog;
 
