@@ -73,7 +73,7 @@ public class GuardianSpawnEntityDebugEntity extends Monster {
 					double dz = this.f_24977_ - GuardianSpawnEntityDebugEntity.this.m_20189_();
 					// 180 / Math.PI turns radians into degrees, and the 90 is subtracted from that
 					// result.
-					float f = (float) (Mth.m_14136_(dz, dx) * (double) (180 / Math.PI)) - 90;
+					float f = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
 					// With f_24978_ = 1.0 and the 0.3 set in createAttributes, f1 is 0.3.
 					float f1 = (float) (this.f_24978_ * GuardianSpawnEntityDebugEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					GuardianSpawnEntityDebugEntity.this.m_146922_(this.m_24991_(GuardianSpawnEntityDebugEntity.this.m_146908_(), f, 10));
@@ -82,7 +82,7 @@ public class GuardianSpawnEntityDebugEntity extends Monster {
 					if (GuardianSpawnEntityDebugEntity.this.m_20069_()) {
 						GuardianSpawnEntityDebugEntity.this.m_7910_((float) GuardianSpawnEntityDebugEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 						// The second argument is the horizontal distance: dx = 3, dz = 4 gives 5.
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (double) (180 / Math.PI));
+						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI));
 						// Clamped to -85..85 so the pitch applied below never reaches straight up
 						// or down.
 						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85, 85);
@@ -124,7 +124,7 @@ public class GuardianSpawnEntityDebugEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is own width squared plus the target's width, not a squared sum; two
 				// widths of 1.0 give 2.0.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));

@@ -18,9 +18,9 @@ public class CheckModifierProcedure {
 		if (ModifiedModVariables.MapVariables.get(world).enabledmodifiers.contains(";" + StringArgumentType.getString(arguments, "modifier") + ";")) {
 			String success = "true";
 			boolean informAdmins = false;
-			((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("true"), false);
+			arguments.getSource().m_288197_(() -> Component.m_237113_("true"), false);
 		} else {
-			((CommandSourceStack) arguments.getSource()).m_81352_(Component.m_237113_("false"));
+			arguments.getSource().m_81352_(Component.m_237113_("false"));
 		}
 	}
 }

@@ -22,12 +22,12 @@ public class ConvertBoringMapIntoDataMapProcedure {
 		try {
 			// Pairs keys and values by index, relying on a HashMap's keySet and values iterating
 			// in the same order; both lists are rebuilt on every pass.
-			for (int index0 = 0; index0 < (int) (map.keySet().stream().toList().size()); index0++) {
-				obj = map.values().stream().toList().get((int) index0);
+			for (int index0 = 0; index0 < map.keySet().stream().toList().size(); index0++) {
+				obj = map.values().stream().toList().get(index0);
 				try {
 					// Non-String keys are stored under "", so several of them overwrite one
 					// another.
-					dataMap.m_128365_(map.keySet().stream().toList().get((int) index0) instanceof String _stringValue ? _stringValue : "",
+					dataMap.m_128365_(map.keySet().stream().toList().get(index0) instanceof String _stringValue ? _stringValue : "",
 							obj instanceof Boolean ? (Tag) ByteTag.m_128273_(obj instanceof Boolean _booleanValue ? _booleanValue : false)
 									: obj instanceof ItemStack ? (obj instanceof ItemStack _itemstackValue ? _itemstackValue : ItemStack.f_41583_).m_41739_(new CompoundTag())
 											: obj instanceof Map ? ConvertBoringMapIntoDataMapProcedure.execute((HashMap) obj)
@@ -38,7 +38,7 @@ public class ConvertBoringMapIntoDataMapProcedure {
 				} catch (Exception _exception) {
 					// Stores the value as a Tag directly; a value that is not a Tag throws here,
 					// reaching the outer catch, which empties the whole result.
-					dataMap.m_128365_(map.keySet().stream().toList().get((int) index0) instanceof String _stringValue ? _stringValue : "", (Tag) (obj));
+					dataMap.m_128365_(map.keySet().stream().toList().get(index0) instanceof String _stringValue ? _stringValue : "", (Tag) (obj));
 				}
 			}
 		} catch (Exception _exception) {

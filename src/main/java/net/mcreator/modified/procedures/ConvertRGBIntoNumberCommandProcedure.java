@@ -17,9 +17,9 @@ public class ConvertRGBIntoNumberCommandProcedure {
 		// -13408615. Channels are truncated but not masked, so a value above 255 spills into the
 		// next channel's bits.
 		ModifiedMod.LOGGER.info("Created Color with R: " + DoubleArgumentType.getDouble(arguments, "r") + "; G: " + DoubleArgumentType.getDouble(arguments, "g") + "; B: "
-				+ DoubleArgumentType.getDouble(arguments, "b") + " And got result: " + ((int) 255 << 24 | (int) DoubleArgumentType.getDouble(arguments, "r") << 16 | (int) DoubleArgumentType.getDouble(arguments, "g") << 8 | (int) DoubleArgumentType.getDouble(arguments, "b")));
+				+ DoubleArgumentType.getDouble(arguments, "b") + " And got result: " + (255 << 24 | (int) DoubleArgumentType.getDouble(arguments, "r") << 16 | (int) DoubleArgumentType.getDouble(arguments, "g") << 8 | (int) DoubleArgumentType.getDouble(arguments, "b")));
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Created Color with R: " + DoubleArgumentType.getDouble(arguments, "r") + "; G: " + DoubleArgumentType.getDouble(arguments, "g") + "; B: "
-					+ DoubleArgumentType.getDouble(arguments, "b") + " And got result: " + ((int) 255 << 24 | (int) DoubleArgumentType.getDouble(arguments, "r") << 16 | (int) DoubleArgumentType.getDouble(arguments, "g") << 8 | (int) DoubleArgumentType.getDouble(arguments, "b"))), false);
+					+ DoubleArgumentType.getDouble(arguments, "b") + " And got result: " + (255 << 24 | (int) DoubleArgumentType.getDouble(arguments, "r") << 16 | (int) DoubleArgumentType.getDouble(arguments, "g") << 8 | (int) DoubleArgumentType.getDouble(arguments, "b"))), false);
 	}
 }

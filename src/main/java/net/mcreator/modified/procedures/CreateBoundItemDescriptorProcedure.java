@@ -28,7 +28,7 @@ public class CreateBoundItemDescriptorProcedure {
 				}
 			} else {
 				String stringiterator = specialcond;
-				for (int _yourmother = 0; _yourmother < (int) (1); _yourmother++) {
+				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
 					specialconditions.add(stringiterator);
 				}
 			}

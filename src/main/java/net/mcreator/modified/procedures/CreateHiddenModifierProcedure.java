@@ -30,7 +30,7 @@ public class CreateHiddenModifierProcedure {
 				}
 			} else {
 				String stringiterator = incompat;
-				for (int _yourmother = 0; _yourmother < (int) (1); _yourmother++) {
+				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
 					incomp.add(stringiterator);
 				}
 			}
@@ -44,7 +44,7 @@ public class CreateHiddenModifierProcedure {
 				}
 			} else {
 				String stringiterator = specialcond;
-				for (int _yourmother = 0; _yourmother < (int) (1); _yourmother++) {
+				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
 					specialconditions.add(stringiterator);
 				}
 			}
@@ -61,7 +61,7 @@ public class CreateHiddenModifierProcedure {
 				}
 			} else {
 				String stringiterator = showonly;
-				for (int _yourmother = 0; _yourmother < (int) (1); _yourmother++) {
+				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
 					showif.add(stringiterator);
 				}
 			}

@@ -36,8 +36,8 @@ public class DecvalfilProcedure {
 		// example, 7 with 4 entries becomes 3, and an empty list gives -1.
 		if ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).modifierlistiter >= SrachweProcedure
 				.execute(world, GetModNameProcedure.execute(world, entity)).size()) {
-			(entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).modifierlistiter = (double) (SrachweProcedure
-					.execute(world, GetModNameProcedure.execute(world, entity)).size() - 1);
+			(entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).modifierlistiter = SrachweProcedure
+					.execute(world, GetModNameProcedure.execute(world, entity)).size() - 1;
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.syncPlayerVariables(entity);
 			});
@@ -45,7 +45,7 @@ public class DecvalfilProcedure {
 		// Only a server player gets the menu reopened. Any other entity keeps the updated indexes.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("G");

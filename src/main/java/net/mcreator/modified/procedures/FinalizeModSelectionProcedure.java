@@ -139,7 +139,7 @@ public class FinalizeModSelectionProcedure {
 						// Casts a ray from y 255 down to 0, hitting blocks or any fluid. Spawn Y
 						// is one above the hit block, so a hit at 62 gives 63.
 						extract = new Vec3(extract.m_7096_(), Vec3.m_82528_(world.m_45547_(new ClipContext(new Vec3(extract.m_7096_(), 255, extract.m_7094_()),
-								new Vec3(extract.m_7096_(), -0, extract.m_7094_()), ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, null)).m_82425_())
+								new Vec3(extract.m_7096_(), 0, extract.m_7094_()), ClipContext.Block.OUTLINE, ClipContext.Fluid.ANY, null)).m_82425_())
 										.m_7098_() + 1,
 								extract.m_7094_());
 						ModifiedMod.LOGGER.info(extract);

@@ -66,12 +66,12 @@ public class GenerateRandomQTEProcedure {
 		} else if ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).failedQTE) {
 			if (world instanceof Level _level && _level.m_5776_()) {
 				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.MASTER, 1, 0.85f, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.didgeridoo")), SoundSource.MASTER, 1, 0.85f, false);
 			}
 		} else {
 			if (world instanceof Level _level && _level.m_5776_()) {
 				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.MASTER, 1, 0.85f, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundSource.MASTER, 1, 0.85f, false);
 			}
 		}
 	}

@@ -22,6 +22,6 @@ public class GetModifierMapProcedure {
 						.orElse(new ModifiedModVariables.PlayerVariables()).modifierlistiter)) instanceof Map _mapValue
 								? _mapValue
 								: new HashMap<>();
-		return (HashMap) themap;
+		return themap;
 	}
 }

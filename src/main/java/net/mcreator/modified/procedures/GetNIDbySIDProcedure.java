@@ -21,7 +21,7 @@ public class GetNIDbySIDProcedure {
 		double hit = 0;
 		hit = -1;
 		modlist = SrachweProcedure.execute(world, "All");
-		for (int index0 = 0; index0 < (int) (modlist.size()); index0++) {
+		for (int index0 = 0; index0 < modlist.size(); index0++) {
 			if (((modlist.get((int) (iter)) instanceof Map _mapValue
 					? _mapValue
 					: new HashMap<>()).getOrDefault("id", "invalid") instanceof String _stringValue ? _stringValue : "").equals(sid)) {

@@ -43,7 +43,7 @@ public class GetTotalItemCostProcedure {
 			for (String stringiterator : array) {
 				// An item with no DoubleTag "value" adds 0.
 				total = total - (((GetItemFromISIDProcedure.execute(world, stringiterator))
-						.m_128423_("value") instanceof DoubleTag _dtVal ? _dtVal.m_7061_() : (double) 0));
+						.m_128423_("value") instanceof DoubleTag _dtVal ? _dtVal.m_7061_() : 0));
 			}
 		}
 		return total;

@@ -27,7 +27,7 @@ public class GetTotalValueProcedure {
 		double itr = 0;
 		double total = 0;
 		double isfound = 0;
-		for (int index0 = 0; index0 < (int) ((ModifiedModVariables.MapVariables.get(world).modifiers).size()); index0++) {
+		for (int index0 = 0; index0 < (ModifiedModVariables.MapVariables.get(world).modifiers).size(); index0++) {
 			isfound = (GetNIDbySIDProcedure.execute(world,
 					(ModifiedModVariables.MapVariables.get(world).modifiers.get(index0) instanceof StringTag _tag
 							? _tag.m_7916_()
@@ -39,11 +39,11 @@ public class GetTotalValueProcedure {
 		}
 		// Peaceful adds -200, easy adds -50 and hard adds +10. Normal adds nothing.
 		if (Difficulty.PEACEFUL == world.m_46791_()) {
-			total = total + ((double) ((-200)));
+			total = total + (-200);
 		} else if (Difficulty.EASY == world.m_46791_()) {
-			total = total + ((double) ((-50)));
+			total = total + (-50);
 		} else if (Difficulty.HARD == world.m_46791_()) {
-			total = total + ((double) (10));
+			total = total + 10;
 		}
 		// anything above the configured maximum only counts half
 		total = total > (ModifiedConfigsConfiguration.MAXVAL.get())

@@ -19,7 +19,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -83,7 +82,7 @@ public class GrantAConditionProcedure {
 					}
 					GetAllMetConditionsForcefullyProcedure.execute();
 					// conditions marked hidden with 3 get no toast
-					if (((showtoast.m_128423_("hidden") instanceof DoubleTag _dtVal ? _dtVal.m_7061_() : (double) 0)) != (3)) {
+					if (((showtoast.m_128423_("hidden") instanceof DoubleTag _dtVal ? _dtVal.m_7061_() : 0)) != (3)) {
 						showtoast = new CompoundTag();
 						// The time is m_6106_().m_6793_() plus the current queue length, so toasts
 						// queued together get distinct times. For example, 1000 with 2 queued
@@ -97,7 +96,7 @@ public class GrantAConditionProcedure {
 							// The very large volume keeps the sound audible far from position 0,
 							// 0, 0, where it is played.
 							_level.m_7785_(0, 0, 0,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("modified:ui.unlock_condition")),
 									SoundSource.MASTER, (float) 2e+8, (float) 1, false);
 						}

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.modified.init.ModifiedModMobEffects;
 import net.mcreator.modified.network.ModifiedModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -32,7 +31,7 @@ public class HealedDuringAdrenalineProcedure {
 	private static void execute(@Nullable Event event, Entity entity, double amount) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) ModifiedModMobEffects.ADRENALINE.get())) {
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(ModifiedModMobEffects.ADRENALINE.get())) {
 			{
 				// Running total of healing redirected during adrenaline, synced to the client.
 				final double _newval = (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).AdrenalineHealed + amount;

@@ -49,7 +49,7 @@ public class IsItemBoughtProcedure {
 				try {
 					if (theobject != null) {
 						boughtstuff = theobject.get("BoughtItems").getAsJsonArray();
-						for (int index0 = 0; index0 < (int) (boughtstuff.size()); index0++) {
+						for (int index0 = 0; index0 < boughtstuff.size(); index0++) {
 							if (item.equals(boughtstuff.get((int) n).getAsString())) {
 								isbought = true;
 								break;

@@ -56,11 +56,11 @@ public class IsModifierConflictingProcedure {
 				e.printStackTrace();
 			}
 			tbd = GetModifierIdProcedure.execute(world, entity);
-			for (int index0 = 0; index0 < (int) (modlist.size()); index0++) {
+			for (int index0 = 0; index0 < modlist.size(); index0++) {
 				{
 					// Each enabled id is mapped to its numeric id and looked up in the "All" list.
 					// Entries that are not maps count as having no incompatibilities.
-					Map<String, Object> _vars = (Map<String, Object>) (SrachweProcedure.execute(world, "All").get((int) GetNIDbySIDProcedure.execute(world, modlist.get((int) index0) instanceof String _tmpcastvar1 ? _tmpcastvar1 : "")) instanceof Map _vars1 ? _vars1 : new HashMap<>());
+					Map<String, Object> _vars = (Map<String, Object>) (SrachweProcedure.execute(world, "All").get((int) GetNIDbySIDProcedure.execute(world, modlist.get(index0) instanceof String _tmpcastvar1 ? _tmpcastvar1 : "")) instanceof Map _vars1 ? _vars1 : new HashMap<>());
 					for (Object _itea : (_vars.get("incompatibilities") instanceof List _tmpvrb1 ? _tmpvrb1 : new ArrayList<>())) {
 						if ((_itea instanceof String _tmpcastvar2 ? _tmpcastvar2 : "").equals(tbd)) {
 							// The scan does not stop here. A single match anywhere makes the

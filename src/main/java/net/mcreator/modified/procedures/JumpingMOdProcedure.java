@@ -55,7 +55,7 @@ public class JumpingMOdProcedure {
 				{
 					// 16 rounds of four entity types gives 64 mobs, spawned only on a server
 					// level.
-					for (int index0 = 0; index0 < (int) (16); index0++) {
+					for (int index0 = 0; index0 < 16; index0++) {
 						if (world instanceof ServerLevel _level)
 							EntityType.f_20501_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						if (world instanceof ServerLevel _level)

@@ -16,7 +16,7 @@ public class KookooSummonProcedure {
 		// -1 marks the timer as idle. A running timer is left untouched.
 		if (((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).kookooTime == -1)) {
 			// Random whole value from 5 to 15, both ends included.
-			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 5, 15);
+			double _setval = Mth.m_216271_(RandomSource.m_216327_(), 5, 15);
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.kookooTime = _setval;
 				capability.syncPlayerVariables(entity);

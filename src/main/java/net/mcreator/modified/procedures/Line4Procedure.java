@@ -28,7 +28,7 @@ public class Line4Procedure {
 			}
 		} else {
 			String stringiterator = GetmodifierdescriptProcedure.execute(world, entity);
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				it = it + 1;
 				if (it == 4) {
 					k = stringiterator;

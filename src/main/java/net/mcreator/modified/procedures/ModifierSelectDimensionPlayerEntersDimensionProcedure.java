@@ -34,7 +34,7 @@ public class ModifierSelectDimensionPlayerEntersDimensionProcedure {
 			public double getValue() {
 				CompoundTag dataIndex = new CompoundTag();
 				entity.m_20240_(dataIndex);
-				return ((CompoundTag) dataIndex).m_128459_("playerGameType");
+				return dataIndex.m_128459_("playerGameType");
 			}
 		}.getValue();
 		// The game type is captured before the switch to adventure mode below, so the earlier

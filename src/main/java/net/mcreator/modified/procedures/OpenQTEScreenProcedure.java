@@ -32,26 +32,26 @@ public class OpenQTEScreenProcedure {
 		double QTESpeed = 0;
 		double amount = 0;
 		// These argument names must match the ones the command registers, or getDouble throws.
-		QTESize = (double) DoubleArgumentType.getDouble(arguments, "size");
+		QTESize = DoubleArgumentType.getDouble(arguments, "size");
 		{
-			double _setval = (double) QTESize;
+			double _setval = QTESize;
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.qtesize = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// The time argument is stored as qtespeed.
-		QTESpeed = (double) DoubleArgumentType.getDouble(arguments, "time");
+		QTESpeed = DoubleArgumentType.getDouble(arguments, "time");
 		{
-			double _setval = (double) QTESpeed;
+			double _setval = QTESpeed;
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.qtespeed = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		amount = (double) DoubleArgumentType.getDouble(arguments, "count");
+		amount = DoubleArgumentType.getDouble(arguments, "count");
 		{
-			double _setval = (double) amount;
+			double _setval = amount;
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.QTEcount = _setval;
 				capability.syncPlayerVariables(entity);
@@ -60,7 +60,7 @@ public class OpenQTEScreenProcedure {
 		// Only server players get the screen. Other entities keep just the stored values.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("SkillCheckGUI2");

@@ -29,7 +29,7 @@ public class QTECheckProcedure {
 				// EnteredQTE cannot be empty here, because an empty string is contained in every
 				// sequence. Removing its last character therefore cannot fail.
 				String _setval = ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE.substring(0,
-						(((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE.length()) - (int) (1))));
+						(((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE.length()) - 1)));
 				entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.EnteredQTE = _setval;
 					capability.syncPlayerVariables(entity);

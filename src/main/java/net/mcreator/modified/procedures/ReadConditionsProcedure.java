@@ -55,7 +55,7 @@ public class ReadConditionsProcedure {
 					modifierlist = new Gson().fromJson(jsonstringb.toString(), JsonObject.class);
 					try {
 						modifiers = modifierlist.get("conditions").getAsJsonArray();
-						for (int index0 = 0; index0 < (int) modifiers.size(); index0++) {
+						for (int index0 = 0; index0 < modifiers.size(); index0++) {
 							obj = new Gson().fromJson((modifiers.get((int) iter).getAsJsonObject()), new TypeToken<Map<Object, Object>>() {
 							}.getType());
 							// Each id is prefixed with its file name: "bar" in foo.json becomes

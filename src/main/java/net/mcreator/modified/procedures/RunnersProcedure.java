@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -58,10 +57,10 @@ public class RunnersProcedure {
 									new AttributeModifier(UUID.fromString("251e42c3-6ac3-49c5-a2a8-79d994351961"), "speed", 0.35, AttributeModifier.Operation.MULTIPLY_BASE));
 						}
 					}
-					if (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()) != null : false) {
-						if (!((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22109_(
+					if (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21051_(ForgeMod.SWIM_SPEED.get()) != null : false) {
+						if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22109_(
 								new AttributeModifier(UUID.fromString("251e42c3-6ac3-49c5-a2a8-79d994351961"), "speed", 0.35, AttributeModifier.Operation.MULTIPLY_BASE))) {
-							((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22118_(
+							((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22118_(
 									new AttributeModifier(UUID.fromString("251e42c3-6ac3-49c5-a2a8-79d994351961"), "speed", 0.35, AttributeModifier.Operation.MULTIPLY_BASE));
 						}
 					}
@@ -73,8 +72,8 @@ public class RunnersProcedure {
 						((LivingEntity) entity).m_21051_(Attributes.f_22280_).m_22130_(new AttributeModifier(
 								UUID.fromString("251e42c3-6ac3-49c5-a2a8-79d994351961"), "speed", 0.35, AttributeModifier.Operation.MULTIPLY_BASE));
 					}
-					if (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()) != null : false) {
-						((LivingEntity) entity).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22130_(
+					if (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21051_(ForgeMod.SWIM_SPEED.get()) != null : false) {
+						((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22130_(
 								new AttributeModifier(UUID.fromString("251e42c3-6ac3-49c5-a2a8-79d994351961"), "speed", 0.35, AttributeModifier.Operation.MULTIPLY_BASE));
 					}
 				}

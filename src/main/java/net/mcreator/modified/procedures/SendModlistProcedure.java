@@ -26,7 +26,7 @@ public class SendModlistProcedure {
 		ModifiedMod.LOGGER.info((ModifiedModVariables.MapVariables.get(world).modifiers));
 		ModifiedMod.LOGGER.info((ModifiedModVariables.MapVariables.get(world).enabledmodifiers));
 		// Builds "name (value), name (value), ..." from the active modifiers
-		for (int index0 = 0; index0 < (int) ((ModifiedModVariables.MapVariables.get(world).modifiers).size()); index0++) {
+		for (int index0 = 0; index0 < (ModifiedModVariables.MapVariables.get(world).modifiers).size(); index0++) {
 			// The first entry has no leading separator, giving "A (5), B (10)".
 			if ((theModifierlist).isEmpty()) {
 				theModifierlist = (GetmodifiernamefromidProcedure.execute(world,

@@ -9,7 +9,7 @@ public class SendpointAmountClientProcedure {
 		double Points = 0;
 		// On a non-client level the points are never read and "0P" is returned.
 		if (world.m_5776_()) {
-			Points = (double) (GetPointsProcedure.execute());
+			Points = GetPointsProcedure.execute();
 		}
 		return "" + new DecimalFormat("###########").format(Math.round(Points)) + "P";
 	}

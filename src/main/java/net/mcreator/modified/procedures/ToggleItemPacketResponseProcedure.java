@@ -18,15 +18,15 @@ public class ToggleItemPacketResponseProcedure {
 		// This is a toggle: an item not yet picked is inserted at the front of SelectedItems, and
 		// a picked one is removed where it matches.
 		if (!HasPickedItemProcedure.execute(entity, item)) {
-			((ModifiedModVariables.PlayerVariables) entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems
+			(entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems
 					.m_7614_(0, StringTag.m_129297_(item));
 		} else {
-			for (int index0 = 0; index0 < (int) (((ModifiedModVariables.PlayerVariables) entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems.size()); index0++) {
-				if ((((ModifiedModVariables.PlayerVariables) entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			for (int index0 = 0; index0 < (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems.size(); index0++) {
+				if (((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems.get(index0) instanceof StringTag _tag ? _tag.m_7916_() : "").equals(item)) {
-					((ModifiedModVariables.PlayerVariables) entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems.remove((index0));
+					(entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems.remove(index0);
 				}
 			}
 		}

@@ -37,16 +37,16 @@ public class TurnModifierOffCoolProcedure {
 		tbd = GetModifierIdProcedure.execute(world, entity);
 		// Drops entries equal to the id from GetModifierIdProcedure from the world's modifier
 		// list.
-		for (int index0 = 0; index0 < (int) ((ModifiedModVariables.MapVariables.get(world).modifiers).size()); index0++) {
+		for (int index0 = 0; index0 < (ModifiedModVariables.MapVariables.get(world).modifiers).size(); index0++) {
 			if (((ModifiedModVariables.MapVariables.get(world).modifiers).get(index0) instanceof StringTag _tag ? _tag.m_7916_() : "").equals(tbd)) {
-				(ModifiedModVariables.MapVariables.get(world).modifiers).remove((int) (index0));
+				(ModifiedModVariables.MapVariables.get(world).modifiers).remove(index0);
 			}
 		}
 		// Only server players get the GMenu screen reopened at x, y, z; other entities see only
 		// the list change.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("G");

@@ -71,10 +71,10 @@ public class TurnModifierOffProcedure {
 			// The key is removed and re-added later with the filtered array; every other key in
 			// the object is kept as read.
 			theobject.remove("EnabledModifiers");
-			for (int index0 = 0; index0 < (int) ((modlist).size()); index0++) {
+			for (int index0 = 0; index0 < (modlist).size(); index0++) {
 				// A non-String entry compares as an empty string, so it is kept.
 				if (((modlist).get(index0) instanceof String _stringValue ? _stringValue : "").equals(tbd)) {
-					(modlist).remove((int) (index0));
+					(modlist).remove(index0);
 				}
 			}
 			modifiers = new Gson().toJsonTree(modlist).getAsJsonArray();
@@ -92,7 +92,7 @@ public class TurnModifierOffProcedure {
 		// Only server players get the GMenu screen reopened at x, y, z.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("G");
