@@ -32,9 +32,9 @@ public class TestScrollWheelBS {
         @SubscribeEvent
 
         public static void onMouseScroll(InputEvent.MouseScrollingEvent event) {
-            double scrollDirection = event.getScrollDelta();
-            if (scrollDirection != 0) {
-                Math.signum(scrollDirection);
+            double scrollDelta = event.getScrollDelta();
+            if (scrollDelta != 0) {
+                Math.signum(scrollDelta);
             }
         }
     }

@@ -28,14 +28,14 @@ public class AdrenalineEffectExpiresProcedure {
 		// This is the damage still owed. If healed is at least damage, it is healed minus damage
 		// (damage 3, healed 8 gives 5). Otherwise it is the full damage (damage 8, healed 3 gives
 		// 8). Floor drops any fraction.
-		double $_dependency$ = Math.floor((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineDamage
+		double _setval = Math.floor((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineDamage
 				- entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineHealed) <= 0
 				? entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineHealed
 						- entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineDamage
 				: entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineDamage);
 		// Synced so the client sees the same pending count as the server.
 		entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.AdrenalineDamageToDo = $_dependency$;
+			capability.AdrenalineDamageToDo = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 		// The loop count is AdrenalineDamageToDo read once here and cut to an int. Later changes
@@ -43,9 +43,9 @@ public class AdrenalineEffectExpiresProcedure {
 		// when the count is 0 or negative.
 		new Object() {
 			void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
-				double $_dependency$ = entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineDamageToDo - 1;
+				double _setval = entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables()).AdrenalineDamageToDo - 1;
 				entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.AdrenalineDamageToDo = $_dependency$;
+					capability.AdrenalineDamageToDo = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 				// Absorption is drained first; once it is gone the entity takes damage

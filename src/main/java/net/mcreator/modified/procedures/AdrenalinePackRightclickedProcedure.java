@@ -38,11 +38,11 @@ public class AdrenalinePackRightclickedProcedure {
 				_livEnt37.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, 3));
 			// The stored amount is capped at 10, the same 10 added below. A gap of 4 stores 4 and
 			// a gap of 15 stores 10. A non-living entity gives -1 - -1 = 0.
-			double $_dependency$ = Math.min(10, (entity instanceof LivingEntity _livEnt41 ? _livEnt41.m_21233_() : -1) - (entity instanceof LivingEntity _livEnt43 ? _livEnt43.m_21223_() : -1));
+			double _setval = Math.min(10, (entity instanceof LivingEntity _livEnt41 ? _livEnt41.m_21233_() : -1) - (entity instanceof LivingEntity _livEnt43 ? _livEnt43.m_21223_() : -1));
 			// This must be stored before the +10 below, because the difference is read from the
 			// values as they were before the change.
 			entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.AdrenalineDamage = $_dependency$;
+				capability.AdrenalineDamage = _setval;
 				capability.AdrenalineHealed = 0;
 				capability.syncPlayerVariables(entity);
 			});

@@ -33,7 +33,7 @@ public class BuyPremissionToItemProcedure {
 		JsonArray boughtstuff = new JsonArray();
 		boolean isbought = false;
 		HashMap boughtlist = new HashMap();
-		List<Object> listomods = new ArrayList<>();
+		List<Object> listoitems = new ArrayList<>();
 		user = System.getProperty("user.name");
 		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 		try {
@@ -46,11 +46,11 @@ public class BuyPremissionToItemProcedure {
 			bufferedReader.close();
 			theobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// The file must already hold a BoughtItems array.
-			listomods = new Gson().fromJson(theobject.get("BoughtItems").getAsJsonArray(), new TypeToken<List<Object>>() {
+			listoitems = new Gson().fromJson(theobject.get("BoughtItems").getAsJsonArray(), new TypeToken<List<Object>>() {
 			}.getType());
 			// An id that is already present is appended again.
-			listomods.add(item);
-			boughtstuff = new Gson().toJsonTree(listomods).getAsJsonArray();
+			listoitems.add(item);
+			boughtstuff = new Gson().toJsonTree(listoitems).getAsJsonArray();
 			theobject.add("BoughtItems", boughtstuff);
 			// The price is the item's "cost" double tag, negated so it is subtracted. If the tag
 			// is missing or not a double, the price is 0.

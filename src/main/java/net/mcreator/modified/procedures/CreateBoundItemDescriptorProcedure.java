@@ -28,7 +28,7 @@ public class CreateBoundItemDescriptorProcedure {
 				}
 			} else {
 				String stringiterator = specialcond;
-				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+				for (int index0 = 0; index0 < 1; index0++) {
 					specialconditions.add(stringiterator);
 				}
 			}

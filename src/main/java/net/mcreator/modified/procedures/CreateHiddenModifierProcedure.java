@@ -30,7 +30,7 @@ public class CreateHiddenModifierProcedure {
 				}
 			} else {
 				String stringiterator = incompat;
-				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+				for (int index0 = 0; index0 < 1; index0++) {
 					incomp.add(stringiterator);
 				}
 			}
@@ -44,7 +44,7 @@ public class CreateHiddenModifierProcedure {
 				}
 			} else {
 				String stringiterator = specialcond;
-				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+				for (int index0 = 0; index0 < 1; index0++) {
 					specialconditions.add(stringiterator);
 				}
 			}
@@ -61,7 +61,7 @@ public class CreateHiddenModifierProcedure {
 				}
 			} else {
 				String stringiterator = showonly;
-				for (int _yourmother = 0; _yourmother < 1; _yourmother++) {
+				for (int index0 = 0; index0 < 1; index0++) {
 					showif.add(stringiterator);
 				}
 			}

@@ -24,11 +24,11 @@ public class CreateItemDescriptorProcedure {
 		if (!specialcond.isEmpty()) {
 			// Pattern.quote makes the comma literal, so "a,b" gives ["a","b"]. A string made only
 			// of commas splits to nothing, and the else branch then stores it whole.
-			String[] itemsplit = specialcond.split(Pattern.quote(","));
-			if (itemsplit.length != 0) {
-				for (String incompline : itemsplit) {
+			String[] specialcondsplit = specialcond.split(Pattern.quote(","));
+			if (specialcondsplit.length != 0) {
+				for (String specialcondline : specialcondsplit) {
 					{
-						specialconditons.add(incompline);
+						specialconditons.add(specialcondline);
 					}
 				}
 			} else {

@@ -42,11 +42,11 @@ public class CreateModifierProcedure {
 		modifier.addProperty("cost", cost);
 		if (!specialcond.isEmpty()) {
 			// Same splitting rules as incompat.
-			String[] itemsplit = specialcond.split(Pattern.quote(","));
-			if (itemsplit.length != 0) {
-				for (String incompline : itemsplit) {
+			String[] specialcondsplit = specialcond.split(Pattern.quote(","));
+			if (specialcondsplit.length != 0) {
+				for (String specialcondline : specialcondsplit) {
 					{
-						specialconditons.add(incompline);
+						specialconditons.add(specialcondline);
 					}
 				}
 			} else {

@@ -60,8 +60,8 @@ public class FinalizeModSelectionProcedure {
 			if (IsModifierOnCoolProcedure.execute(world, "modified:mesaspawn")) {
 				if (world instanceof ServerLevel _svr) {
 					// world is swapped to another level for the locate and raft steps, and
-					// restored to now afterwards.
-					LevelAccessor now = world;
+					// restored to _worldorig afterwards.
+					LevelAccessor _worldorig = world;
 					world = _svr.m_7654_().m_129880_(Level.f_46428_);
 					if (world != null) {
 						// Runs the locate command at permission 4 from the world spawn. Its text
@@ -161,7 +161,7 @@ public class FinalizeModSelectionProcedure {
 						}
 					}
 					// Restore the original level so the modifier checks below use it.
-					world = now;
+					world = _worldorig;
 				}
 			}
 			if (IsModifierOnCoolProcedure.execute(world, "modified:nothing")) {

@@ -15,13 +15,13 @@ public class GetCondNIDbySIDProcedure {
 	public static double execute(String sid) {
 		if (sid == null)
 			return 0;
-		List<Object> modlist = new ArrayList<>();
+		List<Object> condlist = new ArrayList<>();
 		double iter = 0;
 		double hit = 0;
 		hit = -1;
-		modlist = SrachCondProcedure.execute();
-		for (int index0 = 0; index0 < modlist.size(); index0++) {
-			if (((modlist.get((int) iter) instanceof Map _mapValue ? _mapValue : new HashMap<>()).getOrDefault("id", "invalid") instanceof String _tmpvr
+		condlist = SrachCondProcedure.execute();
+		for (int index0 = 0; index0 < condlist.size(); index0++) {
+			if (((condlist.get((int) iter) instanceof Map _mapValue ? _mapValue : new HashMap<>()).getOrDefault("id", "invalid") instanceof String _tmpvr
 					? _tmpvr
 					: "").equals(sid)) {
 				hit = iter;

@@ -15,21 +15,21 @@ public class GetItemFromISIDProcedure {
 	public static CompoundTag execute(LevelAccessor world, String item) {
 		if (item == null)
 			return new CompoundTag();
-		CompoundTag modifiermap = new CompoundTag();
+		CompoundTag itemmap = new CompoundTag();
 		for (String keyiterator : (ModifiedModVariables.MapVariables.get(world).AllItems.m_128431_())) {
-			// Once modifiermap is non-empty the remaining categories are skipped. A matched entry
+			// Once itemmap is non-empty the remaining categories are skipped. A matched entry
 			// that is itself empty does not stop the search.
-			if (!(modifiermap.m_128456_()))
+			if (!(itemmap.m_128456_()))
 				break;
 			for (Tag dataelementiterator : (ModifiedModVariables.MapVariables.get(world).AllItems.m_128423_(keyiterator) instanceof ListTag _ldt ? _ldt.m_6426_()
 					: new ListTag())) {
 				if (item.equals((dataelementiterator instanceof CompoundTag _ct ? _ct.m_6426_() : new CompoundTag())
 						.m_128423_("id") instanceof StringTag _nt ? _nt.m_7916_() : "")) {
-					modifiermap = dataelementiterator instanceof CompoundTag _ct ? _ct.m_6426_() : new CompoundTag();
+					itemmap = dataelementiterator instanceof CompoundTag _ct ? _ct.m_6426_() : new CompoundTag();
 					break;
 				}
 			}
 		}
-		return modifiermap;
+		return itemmap;
 	}
 }

@@ -26,15 +26,15 @@ public class GetTotalValueProcedure {
 		String tbd = "";
 		double itr = 0;
 		double total = 0;
-		double isfound = 0;
+		double nid = 0;
 		for (int index0 = 0; index0 < (ModifiedModVariables.MapVariables.get(world).modifiers).size(); index0++) {
-			isfound = (GetNIDbySIDProcedure.execute(world,
+			nid = (GetNIDbySIDProcedure.execute(world,
 					(ModifiedModVariables.MapVariables.get(world).modifiers.get(index0) instanceof StringTag _tag
 							? _tag.m_7916_()
 							: "")));
 			// Ids missing from the "All" list come back as -1 and are skipped.
-			if (isfound != (-1)) {
-				total = total + ((GetModifierValueIntProcedure.execute(world, isfound)));
+			if (nid != (-1)) {
+				total = total + ((GetModifierValueIntProcedure.execute(world, nid)));
 			}
 		}
 		// Peaceful adds -200, easy adds -50 and hard adds +10. Normal adds nothing.

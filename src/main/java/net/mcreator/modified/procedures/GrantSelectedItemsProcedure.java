@@ -37,15 +37,15 @@ public class GrantSelectedItemsProcedure {
 			// Points for the total cost of all selected items are added once, before any item is
 			// handed out.
 			AddPointsToClientTriggerProcedure.execute(world, entity, GetTotalItemCostProcedure.execute(world, entity));
-			for (Tag itemstotel : (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems) {
+			for (Tag itemid : (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SelectedItems) {
 				// Ids that are not string tags, or lack an "item" compound, are read from an empty
 				// tag.
-				item = ItemStack.m_41712_((GetItemFromISIDProcedure.execute(world, itemstotel instanceof StringTag _stringTag ? _stringTag.m_7916_() : "")
+				item = ItemStack.m_41712_((GetItemFromISIDProcedure.execute(world, itemid instanceof StringTag _stringTag ? _stringTag.m_7916_() : "")
 						.m_128423_("item") instanceof CompoundTag _compoundTag ? _compoundTag.m_6426_() : new CompoundTag()))
 						.m_41777_();
 				// A "bound" byte of exactly 1 tags the stack with the player's display name under
 				// "modifiersbound".
-				if (GetItemFromISIDProcedure.execute(world, itemstotel instanceof StringTag _stringTag ? _stringTag.m_7916_() : "")
+				if (GetItemFromISIDProcedure.execute(world, itemid instanceof StringTag _stringTag ? _stringTag.m_7916_() : "")
 						.m_128423_("bound") instanceof ByteTag _byteTag && _byteTag.m_7063_() == (byte) 1)
 					item.m_41784_().m_128359_("modifiersbound", (entity.m_5446_().getString()));
 				if (entity instanceof Player _player) {

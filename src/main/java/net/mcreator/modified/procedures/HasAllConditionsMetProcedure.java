@@ -14,13 +14,13 @@ public class HasAllConditionsMetProcedure {
 	public static List<Object> execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return new ArrayList<>();
-		List<Object> missingmods = new ArrayList<>();
+		List<Object> missingconditions = new ArrayList<>();
 		for (Object conditions : GetRequiredConditionsProcedure.execute(world, entity)) {
 			// Non-string entries are checked and reported as "".
 			if (!HasMetConditionProcedure.execute(world, conditions instanceof String _stringValue ? _stringValue : "")) {
-				missingmods.add(conditions instanceof String _stringValue ? _stringValue : "");
+				missingconditions.add(conditions instanceof String _stringValue ? _stringValue : "");
 			}
 		}
-		return missingmods;
+		return missingconditions;
 	}
 }

@@ -23,7 +23,7 @@ public class QTEEnterProcedure {
 		if (entity == null || guistate == null)
 			return;
 		String inputted = "";
-		double qterep = 0;
+		double qtedamage = 0;
 		if (!((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SkillCheckSequence.isEmpty())) {
 			// A missing text box value counts as "". That is a prefix of every sequence, so it
 			// causes no damage.
@@ -82,9 +82,9 @@ public class QTEEnterProcedure {
 			if (!((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SkillCheckSequence
 					.startsWith((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE))) {
 				// Each removed character deals 1 damage, or 2 while "modified:sharpqte" is active.
-				qterep = 1;
+				qtedamage = 1;
 				if ((IsModifierOnCoolProcedure.execute(world, "modified:sharpqte"))) {
-					qterep = 2;
+					qtedamage = 2;
 				}
 				// Drop the last typed character until the input matches the sequence again, damaging once per character
 				while (!((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SkillCheckSequence
@@ -92,7 +92,7 @@ public class QTEEnterProcedure {
 					// Damage is dealt before the trim. Example: with sequence "abcd" and input
 					// "abxz", "z" and then "x" are dropped, giving two hits for 2 or 4 damage in
 					// total.
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("modified:skill_check")))), (float) qterep);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("modified:skill_check")))), (float) qtedamage);
 					{
 						// The loop always ends by the empty string, since "" is a prefix of any
 						// sequence, so substring is never called on empty input.

@@ -11,7 +11,7 @@ import java.io.IOException;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SetPointsProcedure {
-	public static void execute(LevelAccessor world, double CoolNumber) {
+	public static void execute(LevelAccessor world, double points) {
 		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
@@ -20,7 +20,7 @@ public class SetPointsProcedure {
 			user = System.getProperty("user.name");
 			pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 			// The whole file is replaced with {"Points": n}; nothing else in it is kept.
-			theobject.addProperty("Points", CoolNumber);
+			theobject.addProperty("Points", points);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 			// Missing folders and the file are created first. IO errors are only printed and never
 			// reach the caller.

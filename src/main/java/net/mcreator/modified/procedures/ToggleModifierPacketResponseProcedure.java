@@ -19,9 +19,9 @@ public class ToggleModifierPacketResponseProcedure {
 		if (new Object() {
 			int getPermissionLevel(Entity ent) {
 				int lvl = 0;
-				for (int Level = 0; Level < 4; Level++) {
-					if (ent.m_20310_(Level + 1)) {
-						lvl = Level + 1;
+				for (int i = 0; i < 4; i++) {
+					if (ent.m_20310_(i + 1)) {
+						lvl = i + 1;
 					} else {
 						return lvl;
 					}
