@@ -190,9 +190,6 @@ public class GuardianSpawnEntityDebugEntity extends Monster {
 		// in the decision.
 		SpawnPlacements.m_21754_(ModifiedModEntities.GUARDIAN_SPAWN_ENTITY_DEBUG.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.m_123341_();
-					int y = pos.m_123342_();
-					int z = pos.m_123343_();
 					return GuardianSpawnEntityDebugNaturalEntitySpawningConditionProcedure.execute(world);
 				});
 	}

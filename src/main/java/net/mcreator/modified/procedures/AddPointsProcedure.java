@@ -16,7 +16,6 @@ import java.io.IOException;
  */
 public class AddPointsProcedure {
 	public static void execute(double add) {
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		double points = 0;

@@ -38,14 +38,10 @@ public class AddPointsToClientTriggerProcedure {
 		if (entity == null) {
 			return;
 		}
-		Entity Player = null;
 		String stringXP = "";
-		String PlayerUUID = "";
-		Player = entity;
 		// The pattern has no fraction digits and no grouping, so the amount goes out as a whole
 		// number. For example, 12.6 is sent as "13".
 		stringXP = new DecimalFormat("#######").format(points);
-		PlayerUUID = entity.m_20149_();
 		{
 			// Send the XP change to clients right at the player's position
 			PacketDistributor.TargetPoint _pkt = new PacketDistributor.TargetPoint(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.1, entity.m_9236_().m_46472_());

@@ -12,7 +12,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import net.mcreator.modified.network.ModifiedModVariables;
@@ -27,15 +26,10 @@ public class BuyAModifierProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
-		double n = 0;
 		JsonArray boughtstuff = new JsonArray();
-		boolean isbought = false;
-		HashMap boughtlist = new HashMap();
 		List<Object> listomods = new ArrayList<>();
-		user = System.getProperty("user.name");
 		// The points file is <user.home>/ModifiersMod/ModifierPoints.json, taken from the
 		// current OS user.
 		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");

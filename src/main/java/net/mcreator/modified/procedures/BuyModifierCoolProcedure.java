@@ -12,7 +12,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.nbt.DoubleTag;
@@ -26,15 +25,10 @@ public class BuyModifierCoolProcedure {
 	public static void execute(LevelAccessor world, String modifier) {
 		if (modifier == null)
 			return;
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
-		double n = 0;
 		JsonArray boughtstuff = new JsonArray();
-		boolean isbought = false;
-		HashMap boughtlist = new HashMap();
 		List<Object> listomods = new ArrayList<>();
-		user = System.getProperty("user.name");
 		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(pointfile));

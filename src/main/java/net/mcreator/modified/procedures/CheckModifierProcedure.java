@@ -10,14 +10,10 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CheckModifierProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		boolean isFound = false;
-		boolean done = false;
 		// enabledmodifiers is a string with ';' around each entry. Wrapping the argument in ';'
 		// matches whole entries only, so "a:b" won't match "a:bc". The reply is "true" as success,
 		// without telling admins, or "false" as a failure.
 		if (ModifiedModVariables.MapVariables.get(world).enabledmodifiers.contains(";" + StringArgumentType.getString(arguments, "modifier") + ";")) {
-			String success = "true";
-			boolean informAdmins = false;
 			arguments.getSource().m_288197_(() -> Component.m_237113_("true"), false);
 		} else {
 			arguments.getSource().m_81352_(Component.m_237113_("false"));

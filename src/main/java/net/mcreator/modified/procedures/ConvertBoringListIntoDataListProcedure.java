@@ -22,7 +22,6 @@ public class ConvertBoringListIntoDataListProcedure {
 		// Null gives an empty list tag.
 		if (list == null)
 			return new ListTag();
-		List<Object> tempitem = new ArrayList<>();
 		ListTag newlistData = new ListTag();
 		try {
 			for (Object _listValueIterator : (list)) {

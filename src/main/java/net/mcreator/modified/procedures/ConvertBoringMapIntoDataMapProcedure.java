@@ -16,7 +16,6 @@ public class ConvertBoringMapIntoDataMapProcedure {
 	public static CompoundTag execute(HashMap map) {
 		if (map == null)
 			return new CompoundTag();
-		List<Object> tempitem = new ArrayList<>();
 		Object obj = new Object();
 		CompoundTag dataMap = new CompoundTag();
 		try {

@@ -11,7 +11,6 @@ public class CreateBoundItemDescriptorProcedure {
 		if (descript == null || id == null || item == null || specialcond == null)
 			return new JsonObject();
 		JsonObject modifier = new JsonObject();
-		JsonArray incomp = new JsonArray();
 		JsonArray specialconditions = new JsonArray();
 		modifier.addProperty("id", id);
 		modifier.addProperty("item", item);

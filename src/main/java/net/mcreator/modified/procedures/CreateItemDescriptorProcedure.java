@@ -12,7 +12,6 @@ public class CreateItemDescriptorProcedure {
 		if (descript == null || id == null || item == null || specialcond == null)
 			return new JsonObject();
 		JsonObject modifier = new JsonObject();
-		JsonArray incomp = new JsonArray();
 		JsonArray specialconditons = new JsonArray();
 		modifier.addProperty("id", id);
 		modifier.addProperty("item", item);

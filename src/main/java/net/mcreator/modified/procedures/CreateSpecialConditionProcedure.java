@@ -1,6 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class CreateSpecialConditionProcedure {
@@ -10,8 +9,6 @@ public class CreateSpecialConditionProcedure {
 		if (desc == null || id == null || image == null || name == null)
 			return new JsonObject();
 		JsonObject modifier = new JsonObject();
-		JsonArray incomp = new JsonArray();
-		JsonArray specialconditons = new JsonArray();
 		modifier.addProperty("id", id);
 		modifier.addProperty("name", name);
 		modifier.addProperty("description", desc);

@@ -118,8 +118,7 @@ public class FinalizeModSelectionProcedure {
 							// and a token that does not parse gives 0.
 							private String split(String input, String regex, int n) {
 								String[] parts = input.split(regex);
-								String out = parts[n];
-								return out;
+								return parts[n];
 							}
 						}.split(st, " ", IsModifierOnCoolProcedure.execute(world, "modified:seaspawn") ? 6 : 5).replace("[", "").replace(",", "")), 255, new Object() {
 							double convert(String s) {
@@ -132,8 +131,7 @@ public class FinalizeModSelectionProcedure {
 						}.convert(new Object() {
 							private String split(String input, String regex, int n) {
 								String[] parts = input.split(regex);
-								String out = parts[n];
-								return out;
+								return parts[n];
 							}
 						}.split(st, " ", IsModifierOnCoolProcedure.execute(world, "modified:seaspawn") ? 8 : 7).replace("]", "").replace(",", "")));
 						// Casts a ray from y 255 down to 0, hitting blocks or any fluid. Spawn Y

@@ -18,11 +18,9 @@ import net.mcreator.modified.network.ModifiedModVariables;
 
 public class GetAllMetConditionsForcefullyProcedure {
 	public static void execute() {
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		List<Object> thelist = new ArrayList<>();
-		boolean hasmet = false;
 		try {
 			// The path is fixed under the user's home folder:
 			// <user.home>/ModifiersMod/ModifierPoints.json.

@@ -1,8 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
@@ -16,7 +13,6 @@ public class GetAllUnMetConditionsForItemProcedure {
 	public static ListTag execute(LevelAccessor world, String item) {
 		if (item == null)
 			return new ListTag();
-		List<Object> neededconds = new ArrayList<>();
 		ListTag missingconds = new ListTag();
 		for (Tag dataelementiterator : GetConditionsForItemProcedure.execute(world, item)) {
 			if (!HasMetConditionProcedure.execute(world, dataelementiterator instanceof StringTag _tag ? _tag.m_7916_() : "")) {

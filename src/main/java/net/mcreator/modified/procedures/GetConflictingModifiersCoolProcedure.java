@@ -1,9 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,15 +18,6 @@ public class GetConflictingModifiersCoolProcedure {
 	public static ListTag execute(LevelAccessor world, String modifier) {
 		if (modifier == null)
 			return new ListTag();
-		String tbd = "";
-		tbd = "";
-		File list = new File("");
-		JsonObject theobject = new JsonObject();
-		JsonArray filelevels = new JsonArray();
-		List<Object> modlist = new ArrayList<>();
-		List<Object> incomp = new ArrayList<>();
-		boolean foundinc = false;
-		tbd = modifier;
 		ListTag datalist = GetConflictingModsDiffrentProcedure.execute(world, modifier);
 		for (int index = 0; index < ModifiedModVariables.MapVariables.get(world).modifiers.size(); index++) {
 			for (Object repeatitem : (SrachweProcedure.execute(world, "All")
@@ -38,7 +25,7 @@ public class GetConflictingModifiersCoolProcedure {
 							.get("incompatibilities") instanceof List _tmpvr ? _tmpvr : new ArrayList<>()) {
 				// Each hit goes in at position 0, ahead of earlier hits; duplicates are not
 				// removed, so a modifier that conflicts both ways appears twice.
-				if ((repeatitem instanceof String _tmpvr ? _tmpvr : "").equals(tbd)) {
+				if ((repeatitem instanceof String _tmpvr ? _tmpvr : "").equals(modifier)) {
 					datalist.m_7614_(0,
 							StringTag.m_129297_((SrachweProcedure.execute(world, "All")
 									.get((int) (GetNIDbySIDProcedure.execute(world, ModifiedModVariables.MapVariables.get(world).modifiers.get(index) instanceof StringTag _nt ? _nt.m_7916_() : "")))

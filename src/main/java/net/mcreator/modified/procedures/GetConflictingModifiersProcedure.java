@@ -1,7 +1,6 @@
 package net.mcreator.modified.procedures;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
@@ -31,16 +30,13 @@ public class GetConflictingModifiersProcedure {
 		tbd = "";
 		File list = new File("");
 		JsonObject theobject = new JsonObject();
-		JsonArray filelevels = new JsonArray();
 		List<Object> modlist = new ArrayList<>();
 		List<Object> incomp = new ArrayList<>();
-		boolean foundinc = false;
 		// The save folder is the running server's world folder; a client of a remote server has none.
 		if (ServerLifecycleHooks.getCurrentServer() == null)
 			return incomp;
 		list = new File(ServerLifecycleHooks.getCurrentServer().m_129843_(LevelResource.f_78182_).toFile(),
 				File.separator + "modifers.list.json");
-		foundinc = false;
 		if (list.exists()) {
 			// Only IOException is caught, and it is just printed, so modlist stays empty and
 			// nothing conflicts. Malformed JSON is not caught.

@@ -1,9 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,18 +19,10 @@ public class GetConflictingModsDiffrentProcedure {
 	public static ListTag execute(LevelAccessor world, String modifier) {
 		if (modifier == null)
 			return new ListTag();
-		String tbd = "";
-		tbd = "";
-		File list = new File("");
-		JsonObject theobject = new JsonObject();
-		JsonArray filelevels = new JsonArray();
 		List<Object> modlist = new ArrayList<>();
-		List<Object> incomp = new ArrayList<>();
-		boolean foundinc = false;
 		ListTag datalist = new ListTag();
-		tbd = modifier;
 		modlist = (SrachweProcedure.execute(world, "All")
-				.get((int) (GetNIDbySIDProcedure.execute(world, tbd))) instanceof Map _mapValue ? _mapValue : new HashMap<>())
+				.get((int) (GetNIDbySIDProcedure.execute(world, modifier))) instanceof Map _mapValue ? _mapValue : new HashMap<>())
 						.get("incompatibilities") instanceof List _tmpvr ? _tmpvr : new ArrayList<>();
 		for (int index = 0; index < modlist.size(); index++) {
 			// An id listed twice, or present twice in the world list, is added more than once.

@@ -1,7 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import java.util.HashMap;
-
 import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.init.ModifiedModEntities;
 import net.mcreator.modified.network.ModifiedModVariables;
@@ -28,7 +26,6 @@ public class GetItemstackFromNBTProcedure {
 			return ItemStack.f_41583_;
 		ItemStack GetItem = ItemStack.f_41583_;
 		Vec3 spwncoords = Vec3.f_82478_;
-		HashMap<?, ?> guistate = new HashMap<>();
 		// The Blocks.f_50016_ stack doubles as the failure marker. It stays if world is not a
 		// ServerLevel or the converter fails to spawn.
 		GetItem = new ItemStack(Blocks.f_50016_).m_41777_();

@@ -14,14 +14,12 @@ public class GetModifierMapProcedure {
 	public static Map<Object, Object> execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return new HashMap<>();
-		Map<Object, Object> themap = new HashMap<>();
 		// modifierlistiter must be a valid index. An entry that is not a map gives a new empty
 		// HashMap.
-		themap = (SrachweProcedure.execute(world, GetModNameProcedure.execute(world, entity)))
+		return (SrachweProcedure.execute(world, GetModNameProcedure.execute(world, entity)))
 				.get((int) (entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ModifiedModVariables.PlayerVariables()).modifierlistiter)) instanceof Map _mapValue
 								? _mapValue
 								: new HashMap<>();
-		return themap;
 	}
 }

@@ -18,7 +18,6 @@ public class GetPointsProcedure {
 	 * is returned while the cooldown runs. The file's purchases are read into BoughtModifiers.
 	 */
 	public static double execute() {
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		double n = 0;
@@ -28,7 +27,6 @@ public class GetPointsProcedure {
 			// cooldown.
 			ModifiedModVariables.PointQueryCD = 100;
 			try {
-				user = System.getProperty("user.name");
 				pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod",
 						File.separator + "ModifierPoints.json");
 				try {

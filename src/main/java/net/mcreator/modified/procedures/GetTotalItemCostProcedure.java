@@ -1,11 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Pattern;
 
 import net.mcreator.modified.network.ModifiedModVariables;
@@ -21,14 +15,7 @@ public class GetTotalItemCostProcedure {
 	public static double execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return 0;
-		File pointfile = new File("");
-		JsonObject theobject = new JsonObject();
-		JsonArray unfiltered = new JsonArray();
-		List<Object> thelist = new ArrayList<>();
-		String tbd = "";
-		double itr = 0;
 		double total = 0;
-		double isfound = 0;
 		// the replicated selection is wrapped in one character on each side and separated by ';'
 		String[] array = (new Object() {
 			public String getText() {

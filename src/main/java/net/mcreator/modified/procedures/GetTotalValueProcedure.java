@@ -1,12 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.modified.configuration.ModifiedConfigsConfiguration;
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.nbt.StringTag;
@@ -19,12 +12,6 @@ public class GetTotalValueProcedure {
 	 * excess over MAXVAL, subtracts the day penalty, and finally applies the MINVAL floor.
 	 */
 	public static double execute(LevelAccessor world) {
-		File pointfile = new File("");
-		JsonObject theobject = new JsonObject();
-		JsonArray unfiltered = new JsonArray();
-		List<Object> thelist = new ArrayList<>();
-		String tbd = "";
-		double itr = 0;
 		double total = 0;
 		double nid = 0;
 		for (int index0 = 0; index0 < (ModifiedModVariables.MapVariables.get(world).modifiers).size(); index0++) {

@@ -32,7 +32,6 @@ public class GrantAConditionProcedure {
 	public static void execute(LevelAccessor world, String condition) {
 		if (condition == null)
 			return;
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		List<Object> thelist = new ArrayList<>();
@@ -40,8 +39,7 @@ public class GrantAConditionProcedure {
 		// cannot be done on the server.
 		if (world.m_5776_()) {
 			GetAllMetConditionsForcefullyProcedure.execute();
-			CompoundTag showtoast = new CompoundTag();
-			showtoast = GetConditionMapProcedure.execute(world, condition);
+			CompoundTag showtoast = GetConditionMapProcedure.execute(world, condition);
 			// An empty condition map means the name is unknown, and that is logged as an error.
 			if (!showtoast.m_128456_()) {
 				// A condition that is already met is left alone, so the file is not rewritten and

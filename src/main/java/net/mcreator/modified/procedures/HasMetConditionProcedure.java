@@ -1,11 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.nbt.StringTag;
@@ -19,11 +13,6 @@ public class HasMetConditionProcedure {
 	public static boolean execute(LevelAccessor world, String condition) {
 		if (condition == null)
 			return false;
-		String user = "";
-		File pointfile = new File("");
-		JsonObject theobject = new JsonObject();
-		double n = 0;
-		List<Object> completedat = new ArrayList<>();
 		boolean hasmet = false;
 		// MetConditions is only consulted on the client. On the server hasmet stays false, so the
 		// result rests on NeedsConditions alone.

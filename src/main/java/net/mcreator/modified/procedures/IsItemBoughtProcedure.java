@@ -8,7 +8,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
-import java.util.HashMap;
 
 import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.network.ModifiedModVariables;
@@ -23,15 +22,12 @@ public class IsItemBoughtProcedure {
 	public static boolean execute(LevelAccessor world, String item) {
 		if (item == null)
 			return false;
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		double n = 0;
 		JsonArray boughtstuff = new JsonArray();
 		boolean isbought = false;
-		new HashMap<>();
 		// The point file is tied to the OS user's home folder, not to the world.
-		user = System.getProperty("user.name");
 		pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints." + "json");
 		// The file is read only when points are needed or the item has a positive cost.
 		if ((ModifiedModVariables.MapVariables.get(world).NeedsPoints) || (!((GetItemFromISIDProcedure.execute(world, item).m_128423_("cost") instanceof DoubleTag _dtTag ? _dtTag.m_7061_() : 0) <= 0))) {

@@ -1,11 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.HashMap;
-
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
@@ -19,13 +13,7 @@ public class IsModifierBoughtProcedure {
 	public static boolean execute(LevelAccessor world, String modifier) {
 		if (modifier == null)
 			return false;
-		String user = "";
-		File pointfile = new File("");
-		JsonObject theobject = new JsonObject();
-		double n = 0;
-		JsonArray boughtstuff = new JsonArray();
 		boolean isbought = false;
-		new HashMap<>();
 		// The cost lookup needs the numeric id, so the string id is converted first.
 		if (((ModifiedModVariables.MapVariables.get(world).NeedsPoints) && ((GetModifierCostByNIDProcedure.execute(world, GetNIDbySIDProcedure.execute(world, modifier)) > 0)))) {
 			for (Tag itrt : ModifiedModVariables.BoughtModifiers) {

@@ -1,7 +1,6 @@
 package net.mcreator.modified.procedures;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
@@ -30,11 +29,8 @@ public class IsModifierConflictingProcedure {
 		String tbd = "";
 		File list = new File("");
 		JsonObject theobject = new JsonObject();
-		JsonArray enabledmodifiers = new JsonArray();
 		List<Object> modlist = new ArrayList<>();
-		List<Object> tbdcons = new ArrayList<>();
 		boolean foundinc = false;
-		double foundnmb = 0;
 		// The list lives in the running server's world folder; a client of a remote server has none.
 		if (ServerLifecycleHooks.getCurrentServer() == null)
 			return false;

@@ -24,8 +24,6 @@ public class IsModifierOnProcedure {
         JsonObject theobject = new JsonObject();
         JsonArray modifiers = new JsonArray();
         List<Object> modlist = new ArrayList<>();
-        String tbd = "";
-        double itr = 0;
 
         // The file sits in the running server's world folder; a client of a remote server has none.
         if (ServerLifecycleHooks.getCurrentServer() == null)

@@ -27,19 +27,15 @@ public class LoadItemShopProcedure {
 	public static void execute(LevelAccessor world) {
 		File ModifiersList = new File("");
 		JsonArray modifiers = new JsonArray();
-		JsonObject item2 = new JsonObject();
 		JsonObject modifierlist = new JsonObject();
 		Map<Object, Object> mapoutput = new HashMap<>();
-		HashMap _tmps = new HashMap();
 		Map<Object, Object> obj = new HashMap<>();
-		List<Object> m = new ArrayList<>();
 		List<
 				Object> tri
 		= new ArrayList<>();
 
 		String newname = "";
 		double iter = 0;
-		double jiter = 0;
 		double newnameindex = 0;
 		boolean success = false;
 		{

@@ -40,7 +40,6 @@ public class MaekAvailibleModifiersProcedure {
 	private static void execute(@Nullable Event event) {
 		    File ModifiersList = new File("");
 		    JsonArray modifiers = new JsonArray();
-		    JsonObject entry1 = new JsonObject();
 		    JsonObject modifierlist = new JsonObject();
 		    // Only with the DEBUG config on is anything touched; otherwise the method returns
 		    // without reading or writing the disk.

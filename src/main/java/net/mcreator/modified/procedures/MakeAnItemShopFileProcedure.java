@@ -35,7 +35,6 @@ public class MakeAnItemShopFileProcedure {
 	private static void execute(@Nullable Event event) {
 		    File ModifiersList = new File("");
 		    JsonArray modifiers = new JsonArray();
-		    JsonObject entry1 = new JsonObject();
 		    JsonObject modifierlist = new JsonObject();
 		    // Only with DEBUG on is this test shop file generated.
 		    if ((ModifiedConfigsConfiguration.DEBUG.get())) {

@@ -35,7 +35,6 @@ public class MakeConditionsFileProcedure {
 	private static void execute(@Nullable Event event) {
 		    File ModifiersList = new File("");
 		    JsonArray modifiers = new JsonArray();
-		    JsonObject entry1 = new JsonObject();
 		    JsonObject modifierlist = new JsonObject();
 		        {
 			            // Resolves to <game dir>/config/Modifiers/Conditions/modified.json.

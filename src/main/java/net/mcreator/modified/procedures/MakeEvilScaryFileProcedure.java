@@ -35,7 +35,6 @@ public class MakeEvilScaryFileProcedure {
 	private static void execute(@Nullable Event event) {
 		    File ModifiersList = new File("");
 		    JsonArray modifiers = new JsonArray();
-		    JsonObject entry1 = new JsonObject();
 		    JsonObject modifierlist = new JsonObject();
 		    // Gated by the EVILSCARY config rather than DEBUG, so this file can be generated in
 		    // normal play.

@@ -35,7 +35,6 @@ public class MakeSecondFileProcedure {
 	private static void execute(@Nullable Event event) {
 		    File ModifiersList = new File("");
 		    JsonArray modifiers = new JsonArray();
-		    JsonObject entry1 = new JsonObject();
 		    JsonObject modifierlist = new JsonObject();
 		    // Only with DEBUG on is this second test file generated.
 		    if ((ModifiedConfigsConfiguration.DEBUG.get())) {

@@ -39,7 +39,6 @@ public class MakeTheThirdFileProcedure {
 	private static void execute(@Nullable Event event) {
 		File ModifiersList = new File("");
 		JsonArray modifiers = new JsonArray();
-		JsonObject Modifer = new JsonObject();
 		JsonObject modifierlist = new JsonObject();
 		// File(parent, child) joins the two parts, so the child's leading separator still gives
 		// config/Modifiers/Modifiers/modified.json under the game directory.

@@ -32,7 +32,6 @@ public class MakeTinyInvFileProcedure {
 	private static void execute(@Nullable Event event) {
 		File ModifiersList = new File("");
 		JsonArray modifiers = new JsonArray();
-		JsonObject Modifer = new JsonObject();
 		JsonObject modifierlist = new JsonObject();
 		// Nothing is written unless the tinyinv mod is loaded, so this file is never created
 		// without it.

@@ -38,13 +38,11 @@ public class MakethePointfileProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		String user = "";
 		JsonObject theobject = new JsonObject();
 		JsonArray boughtmodifiers = new JsonArray();
 		JsonArray conditionsmet = new JsonArray();
 		JsonArray boughtitems = new JsonArray();
 		File pointfile = new File("");
-		File playerdirectory = new File("");
 		double linecount = 0;
 		// The path is built from the OS user's home folder rather than the game directory, so every
 		// game instance run by that user shares one point file.

@@ -13,12 +13,10 @@ public class MeetAConditionServerSideProcedure {
 	public static void execute(String condition, Entity entity) {
 		if (condition == null)
 			return;
-		String cond = "";
-		cond = condition;
 		{
 			// A range of 0.1 around this point means only players at that spot receive the packet.
 			PacketDistributor.TargetPoint _pkt = new PacketDistributor.TargetPoint(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0.1, entity.m_9236_().m_46472_());
-			PacketHandler.INSTANCE.send(PacketDistributor.NEAR.with(() -> _pkt), new UnlockConditiontoClient(cond));
+			PacketHandler.INSTANCE.send(PacketDistributor.NEAR.with(() -> _pkt), new UnlockConditiontoClient(condition));
 		}
 	}
 }

@@ -21,7 +21,6 @@ public class MeetaConditionProcedure {
 	public static void execute(String condition) {
 		if (condition == null)
 			return;
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		List<Object> thelist = new ArrayList();

@@ -33,7 +33,6 @@ public class ReadConditionsProcedure {
 		boolean success = false;
 		String name = "";
 		double iter = 0;
-		double jiter = 0;
 		double fails = 0;
 		File dir_files_ = new File(FMLPaths.GAMEDIR.get().toString() + File.separator + "config" + File.separator + "Modifiers" + File.separator + "Conditions");
 		if (dir_files_.isDirectory()) {

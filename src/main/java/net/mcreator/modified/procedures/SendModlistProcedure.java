@@ -1,10 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
-
 import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.nbt.StringTag;
@@ -17,10 +12,6 @@ public class SendModlistProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
-		File pointfile = new File("");
-		JsonArray Modifiers = new JsonArray();
-		JsonObject toadd = new JsonObject();
 		String theModifierlist = "";
 		// Both lists are logged on every call.
 		ModifiedMod.LOGGER.info((ModifiedModVariables.MapVariables.get(world).modifiers));

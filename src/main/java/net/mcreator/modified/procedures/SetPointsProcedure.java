@@ -12,12 +12,10 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SetPointsProcedure {
 	public static void execute(LevelAccessor world, double points) {
-		String user = "";
 		File pointfile = new File("");
 		JsonObject theobject = new JsonObject();
 		// Points are stored client-side in the user's home folder
 		if (world.m_5776_()) {
-			user = System.getProperty("user.name");
 			pointfile = new File(System.getProperty("user.home") + File.separator + "ModifiersMod", File.separator + "ModifierPoints.json");
 			// The whole file is replaced with {"Points": n}; nothing else in it is kept.
 			theobject.addProperty("Points", points);

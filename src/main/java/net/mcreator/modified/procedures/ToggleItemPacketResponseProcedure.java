@@ -1,7 +1,6 @@
 package net.mcreator.modified.procedures;
 
 import net.mcreator.modified.network.ModifiedModVariables;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,7 +13,6 @@ public class ToggleItemPacketResponseProcedure {
 	public static void execute(LevelAccessor world, Entity entity, String item) {
 		if (entity == null || item == null)
 			return;
-		ListTag mods = (ModifiedModVariables.MapVariables.get(world).modifiers);
 		// This is a toggle: an item not yet picked is inserted at the front of SelectedItems, and
 		// a picked one is removed where it matches.
 		if (!HasPickedItemProcedure.execute(entity, item)) {

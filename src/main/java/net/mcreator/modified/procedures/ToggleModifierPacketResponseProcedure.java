@@ -12,8 +12,6 @@ public class ToggleModifierPacketResponseProcedure {
 		if (entity == null || modifier == null)
 			return;
 		double index = 0;
-		Entity sender = null;
-		sender = entity;
 		// The permission level is found by probing levels 1 to 4 in order and stopping at the
 		// first that fails. For example, an entity passing 1 and 2 but failing 3 gets level 2.
 		if (new Object() {

@@ -1,13 +1,6 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import io.netty.buffer.Unpooled;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.mcreator.modified.world.inventory.GMenu;
@@ -28,12 +21,7 @@ public class TurnModifierOffCoolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		File list = new File("");
-		JsonObject theobject = new JsonObject();
-		JsonArray modifiers = new JsonArray();
-		List<Object> modlist = new ArrayList<>();
 		String tbd = "";
-		double itr = 0;
 		tbd = GetModifierIdProcedure.execute(world, entity);
 		// Drops entries equal to the id from GetModifierIdProcedure from the world's modifier
 		// list.

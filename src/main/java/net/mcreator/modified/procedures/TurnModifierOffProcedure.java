@@ -40,7 +40,6 @@ public class TurnModifierOffProcedure {
 		JsonArray modifiers = new JsonArray();
 		List<Object> modlist = new ArrayList<>();
 		String tbd = "";
-		double itr = 0;
 		// The file is <world folder>/modifers.list.json, in the running server's save folder; a
 		// client of a remote server has none.
 		if (ServerLifecycleHooks.getCurrentServer() == null)

@@ -1,12 +1,5 @@
 package net.mcreator.modified.procedures;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.modified.network.ModifiedModVariables;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.world.entity.Entity;
@@ -16,10 +9,6 @@ public class TurnModifierOnCoolProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File list = new File("");
-		JsonObject theobject = new JsonObject();
-		JsonArray modifiers = new JsonArray();
-		List<Object> modlist = new ArrayList<>();
 		// The entity's modifier id is inserted at the front of the world list only when it is not
 		// already active, so no duplicate is added.
 		if (!IsModifierOnCoolProcedure.execute(world, GetModifierIdProcedure.execute(world, entity))) {

@@ -127,7 +127,6 @@ public class GMenu extends AbstractContainerMenu implements Supplier<Map<Integer
 		}
 
 		public static void handleOtherAction(Player entity, int mode, int x, int y, int z, HashMap<String, String> textstate) {
-			Level world = entity.m_9236_();
 			if (mode == 0) {
 				GWhileThisGUIIsOpenTickProcedure.execute();
 			}
