@@ -67,8 +67,8 @@ public final class PacketHandler {
     }
 
     static {
-        // A peer is accepted only when its version string is exactly "1". Calling equals on the
-        // literal means a null version is simply refused and does not throw.
-        INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("modified", "main"), () -> "1", version -> "1".equals(version), version -> "1".equals(version));
+        // A peer is accepted only when its version string is exactly PROTOCOL_VERSION. Calling equals
+        // on the constant means a null version is simply refused and does not throw.
+        INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("modified", "main"), () -> PROTOCOL_VERSION, version -> PROTOCOL_VERSION.equals(version), version -> PROTOCOL_VERSION.equals(version));
     }
 }

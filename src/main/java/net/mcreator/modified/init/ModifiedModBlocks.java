@@ -1,5 +1,6 @@
 package net.mcreator.modified.init;
 
+import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.block.ModifierReaderDebugBlockBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * registry fires.
  */
 public class ModifiedModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "modified");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, ModifiedMod.MODID);
 	/**
 	 * The registry name here must match the block's asset and lang keys.
 	 */

@@ -1,5 +1,6 @@
 package net.mcreator.modified.init;
 
+import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.entity.EvilScaryEntity;
 import net.mcreator.modified.entity.GuardianSpawnEntityDebugEntity;
 import net.mcreator.modified.entity.ItemstackConverterEntity;
@@ -20,7 +21,7 @@ public class ModifiedModEntities {
 	 * All entity types share the "modified" namespace; registration happens only when this
 	 * register is attached and the registry event fires.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "modified");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, ModifiedMod.MODID);
 	/**
 	 * All three types use the same settings: tracking range 64, update interval 3, velocity
 	 * updates on, size 0.6 by 1.8.

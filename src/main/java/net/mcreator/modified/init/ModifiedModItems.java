@@ -1,5 +1,6 @@
 package net.mcreator.modified.init;
 
+import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.procedures.AdrenalinePackRightclickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModifiedModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "modified");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, ModifiedMod.MODID);
 	public static final RegistryObject<Item> ADRENALINE_PACK = REGISTRY.register("adrenaline_pack", () -> new Item(new Item.Properties()) {
 		@Override
 		public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {

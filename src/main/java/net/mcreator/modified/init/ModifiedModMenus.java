@@ -24,7 +24,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModifiedModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "modified");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, ModifiedMod.MODID);
 	public static final RegistryObject<MenuType<NewModifiersGUIMenu>> NEW_MODIFIERS_GUI = REGISTRY.register("new_modifiers_gui", () -> IForgeMenuType.create(NewModifiersGUIMenu::new));
 	public static final RegistryObject<MenuType<GMenu>> G = REGISTRY.register("g", () -> IForgeMenuType.create(GMenu::new));
 	public static final RegistryObject<MenuType<SkillCheckGUIMenu>> SKILL_CHECK_GUI = REGISTRY.register("skill_check_gui", () -> IForgeMenuType.create(SkillCheckGUIMenu::new));

@@ -1,5 +1,6 @@
 package net.mcreator.modified.init;
 
+import net.mcreator.modified.ModifiedMod;
 import net.mcreator.modified.potion.AdrenalineMobEffect;
 import net.mcreator.modified.potion.CloakMobEffect;
 import net.mcreator.modified.potion.UndetectableMobEffect;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  * registry time.
  */
 public class ModifiedModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "modified");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, ModifiedMod.MODID);
 	/**
 	 * These ids must stay stable, since saved effects on entities refer to them by name.
 	 */

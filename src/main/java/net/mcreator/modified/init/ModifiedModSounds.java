@@ -1,5 +1,6 @@
 package net.mcreator.modified.init;
 
+import net.mcreator.modified.ModifiedMod;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  * together.
  */
 public class ModifiedModSounds {
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "modified");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, ModifiedMod.MODID);
 	/**
 	 * The ids must also match the entries in the mod's sounds definition, or the event plays
 	 * nothing.
