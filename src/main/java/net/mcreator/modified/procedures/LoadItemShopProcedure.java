@@ -30,9 +30,7 @@ public class LoadItemShopProcedure {
 		JsonObject modifierlist = new JsonObject();
 		Map<Object, Object> mapoutput = new HashMap<>();
 		Map<Object, Object> obj = new HashMap<>();
-		List<
-				Object> tri
-		= new ArrayList<>();
+		List<Object> tri = new ArrayList<>();
 
 		String newname = "";
 		double iter = 0;

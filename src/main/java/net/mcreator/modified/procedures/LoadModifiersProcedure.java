@@ -32,9 +32,7 @@ public class LoadModifiersProcedure {
 		JsonObject modifierlist = new JsonObject();
 		Map<Object, Object> mapoutput = new HashMap<>();
 		Map<Object, Object> obj = new HashMap<>();
-		List<
-				Object> tri
-		= new ArrayList<>();
+		List<Object> tri = new ArrayList<>();
 
 		String newname = "";
 		double iter = 0;
