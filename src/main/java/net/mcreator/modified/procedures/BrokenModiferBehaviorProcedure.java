@@ -29,7 +29,7 @@ public class BrokenModiferBehaviorProcedure {
 	}
 
 	/**
-	 * Both casts assume a LivingEntity. Player ticks always supply one, but direct callers must do
+	 * The casts assume a LivingEntity. Player ticks always supply one, but direct callers must do
 	 * so too.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {

@@ -44,8 +44,8 @@ public class MakeSecondFileProcedure {
 			        // Created once; later launches leave an existing file alone.
 			        if (!ModifiersList.exists()) {
 				            // The id test is also written to modifiers.json by
-				            // MaekAvailibleModifiersProcedure; the two entries differ only in the
-				            // file they live in.
+				            // MaekAvailibleModifiersProcedure; the file name put in front of each
+				            // loaded id keeps the two entries apart.
 				            modifiers.add(CreateModifierProcedure.execute(-1, 50, 25, "A Test of the Multifile system", "test", "", "Test 4", "", "modified:textures/modifiers/test.png"));
 				            modifiers.add(CreateModifierProcedure.execute(-1, 0, 400, "A Test of the new description system test Which isnt needed anymore, and a test of total value fall off", "desctest", "", "Description Test", "", "modified:textures/modifiers/bigtest.png"));
 				            modifierlist.addProperty("mod_name", "Test Mod 2");

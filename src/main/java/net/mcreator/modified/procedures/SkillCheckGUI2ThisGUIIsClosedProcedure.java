@@ -36,11 +36,11 @@ public class SkillCheckGUI2ThisGUIIsClosedProcedure {
 		// early. A non-living entity reads as -1 and goes to the else branch.
 		if (!((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SkillCheckSequence).isEmpty()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
-			// Closing the screen early fails the check: damage per remaining key, then reopen
+			// Closing the screen early fails the check: damage per key of the sequence, then reopen
 			if ((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ModifiedModVariables.PlayerVariables())).qteres <= 0) {
-				// Damage is the remaining keys times 1, or times 2 with sharpqte: 3 keys left
-				// gives 6.
+				// Damage is the sequence length times 1, or times 2 with sharpqte: a 3-key
+				// sequence gives 6.
 				QTEdamage = 1;
 				if (IsModifierOnCoolProcedure.execute(world, "modified:sharpqte")) {
 					QTEdamage = 2;
