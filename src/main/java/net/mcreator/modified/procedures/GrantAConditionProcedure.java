@@ -96,7 +96,7 @@ public class GrantAConditionProcedure {
 							_level.m_7785_(0, 0, 0,
 									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("modified:ui.unlock_condition")),
-									SoundSource.MASTER, (float) 2e+8, (float) 1, false);
+									SoundSource.MASTER, (float) 2e+8, 1, false);
 						}
 					}
 				}

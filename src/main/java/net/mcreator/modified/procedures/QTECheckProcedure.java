@@ -24,7 +24,7 @@ public class QTECheckProcedure {
 		if (!((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).SkillCheckSequence
 				.contains((entity.getCapability(ModifiedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ModifiedModVariables.PlayerVariables())).EnteredQTE))) {
 			// Deals 1 damage using the modified:skill_check damage type.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("modified:skill_check")))), (float) 1);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("modified:skill_check")))), 1);
 			{
 				// EnteredQTE cannot be empty here, because an empty string is contained in every
 				// sequence. Removing its last character therefore cannot fail.

@@ -126,7 +126,7 @@ public class SkillCheckGUI2ThisGUIIsClosedProcedure {
 					// The bell at pitch 1.2 plays only on the client side.
 					if (_level.m_5776_()) {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.MASTER, (float) 1,
+								(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"))), SoundSource.MASTER, 1,
 								(float) 1.2, false);
 					}
 				}
